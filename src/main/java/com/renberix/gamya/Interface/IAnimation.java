@@ -1,0 +1,7 @@
+package com.renberix.gamya.Interface;
+
+public interface IAnimation
+{
+    void showAnimation();
+    void hideAnimation();
+}

@@ -1,0 +1,8 @@
+package com.renberix.gamya.Listeners;
+
+public interface WSCallerVersionListener {
+	/**
+	 * Single callback that delivers only a boolean result.
+	 */
+	void onGetResponse(boolean bool);
+}
