@@ -240,7 +240,8 @@ public class BulkDeliveryListActivity extends AppCompatActivity implements Inter
         List<Res_DispRunsheet_List> mDeliveryList = new ArrayList<>();
         int[] txn_result = {0};
         int[] status_id = {3};
-        List<Res_DispRunsheet_List> mRunsheetPendingList = dbHelper.getDeliveryListDetails(status_id, txn_result);
+        List<Res_DispRunsheet_List> mRunsheetPendingList = getSharedPreferences(((App)getApplication()).Mypref, MODE_PRIVATE).getBoolean(((App)getApplication()).IS_DELIVERY_LIST_BY_RUNSHEET_NO, false)
+                ? dbHelper.getDeliveryListDetailsByRunsheet() : dbHelper.getDeliveryListDetails(status_id, txn_result);
         if(mRunsheetPendingList != null) {
             if(recyclerView !=null && recyclerView.getAdapter() != null) {
                 DeliveryListAdapter adapter = (DeliveryListAdapter) recyclerView.getAdapter();

@@ -88,7 +88,7 @@ public class DeliveryUndeliveryActivity extends AppCompatActivity implements IAn
             String jsonData = String.valueOf(jsonArray);
             List<Res_DispRunsheet_List> disp_runsheet_list = null;
             if (StringUtils.isEmpty(jsonData)) {
-                MyUtils.getNegativeAlert(getApplicationContext(), getResources().getString(R.string.no_data_available_refresh), false);
+                MyUtils.getNegativeAlert(this, getResources().getString(R.string.no_data_available_refresh), false);
             } else {
                 Type listType  = new TypeToken<List<Res_DispRunsheet_List>>(){}.getType();
                 disp_runsheet_list = new Gson().fromJson(jsonData, listType);

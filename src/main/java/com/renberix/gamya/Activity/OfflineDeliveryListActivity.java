@@ -21,6 +21,7 @@ import com.renberix.gamya.Adapters.OfflineDeliveryListAdapter;
 import com.renberix.gamya.App;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.NetworkStateReceiver;
+import com.renberix.gamya.Helper.SyncHelper;
 import com.renberix.gamya.Interface.IAnimation;
 import com.renberix.gamya.Listeners.InternetConnectionListener;
 import com.renberix.gamya.Model.Services.Request.Req_Delivery;
@@ -165,6 +166,7 @@ public class OfflineDeliveryListActivity extends AppCompatActivity implements In
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.sync:
+                SyncHelper.syncOfflineData(null, this, col_content, (OfflineDeliveryListAdapter) recyclerView.getAdapter(), null, null, false);
                 return true;
             case android.R.id.home:
                 // Routes the up arrow through the same path as the back key.

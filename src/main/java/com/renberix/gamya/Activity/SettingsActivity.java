@@ -21,6 +21,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.renberix.gamya.App;
+import com.renberix.gamya.Fragment.Delivery_Settings_Fragment;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.R;
 import com.renberix.gamya.Utilities.ExceptionUtils;
@@ -69,6 +70,7 @@ public class SettingsActivity extends AppCompatActivity
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.container_settings, new SettingsFragment())
+                    .replace(R.id.container_delivery_settings, new Delivery_Settings_Fragment())
                     .commit();
         }
 
@@ -431,7 +433,7 @@ public class SettingsActivity extends AppCompatActivity
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle)
         {
-            if (dbHelper != null)
+            if (dbHelper == null)
                 dbHelper = DBHelper.getInstance();
 
             // Kept as the anchor view for the track-history snackbar.

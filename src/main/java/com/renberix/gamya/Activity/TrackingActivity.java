@@ -139,7 +139,8 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tracking);
-        if(this.dbHelper != null) {
+        if(this.dbHelper == null) {
+            DBHelper.init(this);
             this.dbHelper = DBHelper.getInstance();
         }
 
@@ -608,8 +609,8 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                 android.R.integer.config_shortAnimTime);
 
         // Set this activity as the internet connection listener if no listener is set.
-        if (((App) getApplication()).getInternetConnectionListener() == null) {
-            ((App) getApplication()).setInternetConnectionListener(this);
+        if (((App) getApplication()).getmInternetConnectionListener() == null) {
+            ((App) getApplication()).setmInternetConnectionListener(this);
         }
     }
 

@@ -437,23 +437,23 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            constraintLayout = view.findViewById(R.id_2.constraintLayout_adapter_delivery_list);
-            consignment_no = view.findViewById(R.id_2.txt_consig_no_adapter_delivery_list);
-            consignee_name = view.findViewById(R.id_2.txt_consignee_name_adapter_delivery_list);
-            address = view.findViewById(R.id_2.txt_address_adapter_delivery_list);
-            sno = view.findViewById(R.id_2.txt_sno);
-            checkBox = view.findViewById(R.id_2.chbox_item_adapter_delivery_list);
-            tv_cod = view.findViewById(R.id_2.tv_cod_adapter_delivery);
-            tv_otp = view.findViewById(R.id_2.tv_otp_adapter_delivery);
-            ivNavigate = view.findViewById(R.id_2.iv_navigate_delivery_card);
-            btnCall = view.findViewById(R.id_2.btn_call_delivery_card);
-            btnDelivery = view.findViewById(R.id_2.btn_delivery_delivery_card);
-            btnNavigate = view.findViewById(R.id_2.btn_navigate_delivery_card);
-            ll_border = view.findViewById(R.id_2. ll_left_border);
-            llNavigate = view.findViewById(R.id_2.ll_navigate_card);
-            clSlCard = view.findViewById(R.id_2.ll_sl_card);
-            tvToPay = view.findViewById(R.id_2.tv_topay_delivery_card);
-            ivIdProof = view.findViewById(R.id_2.iv_id_adapter_delivery);
+            constraintLayout = view.findViewById(R.id.constraintLayout_adapter_delivery_list);
+            consignment_no = view.findViewById(R.id.txt_consig_no_adapter_delivery_list);
+            consignee_name = view.findViewById(R.id.txt_consignee_name_adapter_delivery_list);
+            address = view.findViewById(R.id.txt_address_adapter_delivery_list);
+            sno = view.findViewById(R.id.txt_sno);
+            checkBox = view.findViewById(R.id.chbox_item_adapter_delivery_list);
+            tv_cod = view.findViewById(R.id.tv_cod_adapter_delivery);
+            tv_otp = view.findViewById(R.id.tv_otp_adapter_delivery);
+            ivNavigate = view.findViewById(R.id.iv_navigate_delivery_card);
+            btnCall = view.findViewById(R.id.btn_call_delivery_card);
+            btnDelivery = view.findViewById(R.id.btn_delivery_delivery_card);
+            btnNavigate = view.findViewById(R.id.btn_navigate_delivery_card);
+            ll_border = view.findViewById(R.id. ll_left_border);
+            llNavigate = view.findViewById(R.id.ll_navigate_card);
+            clSlCard = view.findViewById(R.id.ll_sl_card);
+            tvToPay = view.findViewById(R.id.tv_topay_delivery_card);
+            ivIdProof = view.findViewById(R.id.iv_id_adapter_delivery);
 
 
         }

@@ -70,10 +70,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyHold
         public MyHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvLanguage = itemView.findViewById(R.id_2.tv_language);
-            ConstraintLayout clAdapterLayout = itemView.findViewById(R.id_2.cl_adapter_layout);
-            rbLanguage = itemView.findViewById(R.id_2.rb_language);
-            tvLanguageEn = itemView.findViewById(R.id_2.tv_language_en);
+            tvLanguage = itemView.findViewById(R.id.tv_language);
+            ConstraintLayout clAdapterLayout = itemView.findViewById(R.id.cl_adapter_layout);
+            rbLanguage = itemView.findViewById(R.id.rb_language);
+            tvLanguageEn = itemView.findViewById(R.id.tv_language_en);
 
             // The first holder built selects index 0 and saves its code. A default language is
             // stored even if the user never taps. This needs a non-empty list.

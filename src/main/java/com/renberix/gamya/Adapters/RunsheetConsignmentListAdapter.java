@@ -313,7 +313,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
                     // the row. Any other failure shows "Invalid Entry" and is reported.
                     if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
                         ((IAnimation) mActivity).hideAnimation();
-                        MyUtils.getSnackbar((CoordinatorLayout) mActivity.findViewById(R.id_2.col_runsheet_consig_list), mActivity.getResources().getString(R.string.no_internet));
+                        MyUtils.getSnackbar((CoordinatorLayout) mActivity.findViewById(R.id.col_runsheet_consig_list), mActivity.getResources().getString(R.string.no_internet));
                         updateRunsheetListStatus(consignmentNo, true, mActivity.getResources().getString(R.string.no_internet_connection));
                     } else {
                         updateRunsheetListStatus(consignmentNo, true, "Invalid Entry");
@@ -485,16 +485,16 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
 
         private MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            constraintLayout = itemView.findViewById(R.id_2.clMain_adapter_runsheet_list);
-            consignmentNo = itemView.findViewById(R.id_2.txt_consig_no_adapter_runsheet_list);
-            origin = itemView.findViewById(R.id_2.txt_origin_adapter_runsheet_list);
-            destination = itemView.findViewById(R.id_2.txt_dest_adapter_runsheet_list);
-            status = itemView.findViewById(R.id_2.txt_status_adapter_runsheet_list);
-            sno = itemView.findViewById(R.id_2.txt_sno_adapter_runsheet_list);
-            tvMessage = itemView.findViewById(R.id_2.txt_message_adapter_runsheet_list);
-            clMessageLayout = itemView.findViewById(R.id_2.cl_message_adapter_runsheet_list);
-            checkBox = itemView.findViewById(R.id_2.chbox_adapter_runsheet_list);
-            tvConsignee = itemView.findViewById(R.id_2.txt_consignee_adapter_runsheet_list);
+            constraintLayout = itemView.findViewById(R.id.clMain_adapter_runsheet_list);
+            consignmentNo = itemView.findViewById(R.id.txt_consig_no_adapter_runsheet_list);
+            origin = itemView.findViewById(R.id.txt_origin_adapter_runsheet_list);
+            destination = itemView.findViewById(R.id.txt_dest_adapter_runsheet_list);
+            status = itemView.findViewById(R.id.txt_status_adapter_runsheet_list);
+            sno = itemView.findViewById(R.id.txt_sno_adapter_runsheet_list);
+            tvMessage = itemView.findViewById(R.id.txt_message_adapter_runsheet_list);
+            clMessageLayout = itemView.findViewById(R.id.cl_message_adapter_runsheet_list);
+            checkBox = itemView.findViewById(R.id.chbox_adapter_runsheet_list);
+            tvConsignee = itemView.findViewById(R.id.txt_consignee_adapter_runsheet_list);
         }
     }
 }

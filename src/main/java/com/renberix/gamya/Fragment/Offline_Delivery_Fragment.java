@@ -140,9 +140,9 @@ public class Offline_Delivery_Fragment extends Fragment {
                                 }
                         }
                 } else {
-                        // The alert is built from the application context, not the activity.
+                        // The alert is built on the activity, whose theme it needs.
                         if (mActivity != null && !mActivity.isFinishing())
-                                MyUtils.getNegativeAlert(mActivity.getApplicationContext(), getResources().getString(R.string.no_data_available_refresh), false);
+                                MyUtils.getNegativeAlert(mActivity, getResources().getString(R.string.no_data_available_refresh), false);
 
                 }
         }

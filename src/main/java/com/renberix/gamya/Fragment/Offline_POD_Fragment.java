@@ -119,9 +119,9 @@ public class Offline_POD_Fragment extends Fragment {
                                 adapter.notifyDataSetChanged();
                         }
                 } else {
-                                // The alert is built from the application context and is shown
-                                // only when the database returns null.
-                                MyUtils.getNegativeAlert(mActivity.getApplicationContext(), getResources().getString(R.string.no_data_available_refresh), false);
+                                // The alert is built on the activity and is shown only when the
+                                // database returns null.
+                                MyUtils.getNegativeAlert(mActivity, getResources().getString(R.string.no_data_available_refresh), false);
 
                 }
         }
