@@ -153,14 +153,26 @@ public class PickupTest {
         assertEquals(other.getString(R.string.no_pickup_pending), TestSupport.snackbarText(other));
 
         PickupReqListActivity screen = syncPickups(TestSupport.USER, 3);
+        // Cancelled elsewhere meanwhile: the server's IsError -> failure alert, the row stays
+        server.state().pickups.remove(server.state().pickup("PK26003"));
+        list(screen).getChildAt(2).findViewById(R.id.delete_consignment).performClick();
+        TestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TestSupport.idleUntil(() -> screen.getString(R.string.close_runsheet_failed).equals(TestSupport.dialogMessage()));
+        assertEquals(3, pickupRows(screen).size());
+        // An IsError element in the list -> alert, the stored list is kept
+        TestSupport.prefs().edit().putString(App.COMPANY_ID, "9").commit();
+        shadowOf(screen).clickMenuItem(R.id.sync);
+        TestSupport.idleUntil(() -> screen.getString(R.string.invalid_entry).equals(TestSupport.dialogMessage()));
+        assertEquals(3, DBHelper.getInstance().getPickupList().size());
+        TestSupport.prefs().edit().putString(App.COMPANY_ID, "1").commit();
+
         BookingActivity booking = openBooking(screen, 0);
         // Empty consignment number
         book(booking, " ");
         assertEquals(booking.getString(R.string.enter_consignment_no), TestSupport.snackbarText(booking));
         // A number already booked: the server's IsError message, the pickup stays
         book(booking, "100000001");
-        TestSupport.idleUntil(() -> TestSupport.latestDialog() != null);
-        assertEquals("Consignment no. 100000001 is already booked", TestSupport.dialogMessage());
+        TestSupport.idleUntil(() -> "Consignment no. 100000001 is already booked".equals(TestSupport.dialogMessage()));
         assertEquals(3, DBHelper.getInstance().getPickupList().size());
         assertTrue(server.state().pickup("PK26001") != null);
     }

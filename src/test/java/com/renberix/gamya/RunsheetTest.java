@@ -1,8 +1,6 @@
 package com.renberix.gamya;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +20,7 @@ import com.renberix.gamya.Activity.RunsheetConsignmentListActivity;
 import com.renberix.gamya.Adapters.RunsheetConsignmentListAdapter;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.server.State;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
-
-import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 /** Runsheets (J22) and the quick status screens (J17-J20) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,7 +172,7 @@ public class RunsheetTest {
         Activity list = Robolectric.buildActivity(RunsheetConsignmentListActivity.class, intent).setup().get();
         list.findViewById(R.id.fab_runheet_create_runsheet_consig_list).performClick();
         assertEquals(list.getString(R.string.select_atleast_one_consig_runsheer), TestSupport.snackbarText(list));
-        assertTrue(server.state().runsheet("7100") == null);
+        assertEquals(null, server.state().runsheet("7100"));
 
         // Empty number, then a delivered consignment refused by the server
         Activity ofd = Robolectric.buildActivity(QuickOutForDeliveryActivity.class).setup().get();

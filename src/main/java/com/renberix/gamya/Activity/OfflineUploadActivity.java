@@ -194,8 +194,8 @@ public class OfflineUploadActivity extends AppCompatActivity implements IAnimati
     }
 
     /**
-     * Both callbacks do nothing: with animate true, OfflineHelper refreshes the badge counts here
-     * as the stored rows are taken by the server.
+     * Both callbacks do nothing, so badge counts stay the same after a sync until the set*Count
+     * methods are called.
      */
     public void syncOfflineData() {
         SyncHelper.syncOfflineData(new IOnCompleteCallback() {
@@ -208,7 +208,7 @@ public class OfflineUploadActivity extends AppCompatActivity implements IAnimati
             public void onAllComplete() {
                 //Nothing to do
             }
-        }, OfflineUploadActivity.this, col_content, null, null, null, true);
+        }, OfflineUploadActivity.this, col_content, null, null, null, false);
     }
 
     @Override

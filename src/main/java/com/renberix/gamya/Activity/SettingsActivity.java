@@ -433,7 +433,7 @@ public class SettingsActivity extends AppCompatActivity
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle)
         {
-            if (dbHelper == null)
+            if (dbHelper != null)
                 dbHelper = DBHelper.getInstance();
 
             // Kept as the anchor view for the track-history snackbar.
