@@ -1,3 +1,4 @@
+// Part of the stand-in for the courier company's servers, which no one can reach from here (see README).
 package com.renberix.gamya.server;
 
 import com.renberix.gamya.Model.Services.Request.Req_CloseManifest;
