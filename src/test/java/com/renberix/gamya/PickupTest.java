@@ -150,7 +150,7 @@ public class PickupTest {
     public void pickupAndBookingChecks() throws Exception {
         // Nothing pending at courier2's location
         PickupReqListActivity other = syncPickups(TestSupport.USER2, 0);
-        assertEquals(other.getString(R.string.no_pickup_pending), TestSupport.snackbarText(other));
+        TestSupport.idleUntil(() -> other.getString(R.string.no_pickup_pending).equals(TestSupport.snackbarText(other)));
 
         PickupReqListActivity screen = syncPickups(TestSupport.USER, 3);
         // Cancelled elsewhere meanwhile: the server's IsError -> failure alert, the row stays
