@@ -11,8 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +43,7 @@ class DeliveryEndpoints {
      */
     static List<Res_DispRunsheet_List> pendingDeliveries(Req_DispRunsheet_List req, State st) {
         List<Res_DispRunsheet_List> rows = new ArrayList<>();
-        State.Staff staff = st.staffMember(toInt(req.getEmpId()));
+        State.Staff staff = st.staffMember(State.toInt(req.getEmpId()));
         if (st.company(req.getHostId(), req.getCompanyId()) == null || staff == null) {
             Res_DispRunsheet_List error = new Res_DispRunsheet_List();
             error.setIsError(true);
@@ -55,7 +53,7 @@ class DeliveryEndpoints {
         }
         for (State.Consignment c : st.consignments) {
             if (!"OFD".equals(c.statusCode) || c.employeeId != staff.employeeId
-                    || !c.companyId.equals(trim(req.getCompanyId()))) {
+                    || !c.companyId.equals(State.trim(req.getCompanyId()))) {
                 continue;
             }
             State.Runsheet sheet = c.runsheetId == null ? null : st.runsheet(c.runsheetId);
@@ -104,7 +102,7 @@ class DeliveryEndpoints {
         String error = null;
         if (st.company(req.getHostId(), req.getCompanyId()) == null) {
             error = "Unknown host or company";
-        } else if (c == null || !c.companyId.equals(trim(req.getCompanyId()))) {
+        } else if (c == null || !c.companyId.equals(State.trim(req.getCompanyId()))) {
             error = "Consignment " + req.getConsignmentNo() + " not found";
         } else if (!"OFD".equals(c.statusCode)) {
             error = "Consignment " + c.no + " is not out for delivery";
@@ -132,13 +130,13 @@ class DeliveryEndpoints {
             c.deliveredTo = req.getReceiverName().trim();
             c.relationship = relation.name;
             c.idProof = idProof == null || blank(req.getIdDetails()) ? null : idProof.name + " " + req.getIdDetails().trim();
-            c.deliveryDate = now("dd/MM/yyyy");
-            setStatus(st, c, "DLV", "Delivered", "Received by " + c.deliveredTo + " (" + c.relationship + ")");
+            c.deliveryDate = State.now("dd/MM/yyyy");
+            st.setStatus(c, "DLV", "Delivered", "Received by " + c.deliveredTo + " (" + c.relationship + ")");
             res.setMessage("Consignment " + c.no + " delivered to " + c.deliveredTo);
         } else {
             c.undeliveryReasonId = String.valueOf(reason.id);
             c.remarks = blank(req.getRemarks()) ? null : req.getRemarks().trim();
-            setStatus(st, c, "UND", "Undelivered", c.remarks == null ? reason.name : reason.name + ", " + c.remarks);
+            st.setStatus(c, "UND", "Undelivered", c.remarks == null ? reason.name : reason.name + ", " + c.remarks);
             res.setMessage("Consignment " + c.no + " undelivered: " + reason.name);
         }
         res.setIsError(false);
@@ -176,7 +174,7 @@ class DeliveryEndpoints {
         String error = null;
         if (st.company(file.fields.get("HostId"), file.fields.get("CompanyId")) == null) {
             error = "Unknown host or company";
-        } else if (c == null || !c.companyId.equals(trim(file.fields.get("CompanyId")))) {
+        } else if (c == null || !c.companyId.equals(State.trim(file.fields.get("CompanyId")))) {
             error = "Consignment " + file.consignmentNo + " not found";
         } else if (!IMAGE_TYPES.contains(file.imageType)) {
             error = "Invalid image type " + file.imageType;
@@ -264,36 +262,7 @@ class DeliveryEndpoints {
         return null;
     }
 
-    private static void setStatus(State st, State.Consignment c, String code, String status, String remarks) {
-        c.statusCode = code;
-        c.status = status;
-        State.Event e = new State.Event();
-        e.date = now("dd/MM/yyyy");
-        e.time = now("HH:mm");
-        State.Location l = st.location(c.currentLocId);
-        e.location = l == null ? c.currentLocId : l.name;
-        e.status = status;
-        e.remarks = remarks;
-        c.events.add(e);
-    }
-
-    private static String now(String pattern) {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
-
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty() || s.trim().equals("0");
-    }
-
-    private static int toInt(String s) {
-        try {
-            return Integer.parseInt(s == null ? "" : s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

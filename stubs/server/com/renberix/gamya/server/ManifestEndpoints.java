@@ -12,8 +12,6 @@ import com.renberix.gamya.Model.Services.Response.Res_ReceiveManifest_List_By_Co
 import com.renberix.gamya.Model.Services.Response.Res_UpdateManifestForLess;
 import com.renberix.gamya.Model.Services.Response.Res_UpdateReceiveManifest;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,14 +47,14 @@ class ManifestEndpoints {
             return rows;
         }
         for (State.Manifest m : st.manifests) {
-            if (!m.closed && m.companyId.equals(trim(req.getCompanyId())) && m.destLocId.equals(trim(req.getOrigLcnId()))
-                    && (trim(req.getYear()).isEmpty() || m.year.equals(trim(req.getYear())))) {
+            if (!m.closed && m.companyId.equals(State.trim(req.getCompanyId())) && m.destLocId.equals(State.trim(req.getOrigLcnId()))
+                    && (State.trim(req.getYear()).isEmpty() || m.year.equals(State.trim(req.getYear())))) {
                 Res_ReceiveManifest_List row = new Res_ReceiveManifest_List();
                 row.setRunSheetNumber(m.manifestNo);
                 row.setConsignmentCount(String.valueOf(m.consignmentNos.size()));
                 row.setConsignmentYear(m.year);
-                row.setOrigin(locationName(st, m.originLocId));
-                row.setDestination(locationName(st, m.destLocId));
+                row.setOrigin(st.locationName(m.originLocId));
+                row.setDestination(st.locationName(m.destLocId));
                 row.setRecLcnId(m.originLocId);
                 rows.add(row);
             }
@@ -86,8 +84,8 @@ class ManifestEndpoints {
             row.setConsigNo(no);
             row.setStatusId(c.statusCode);
             row.setStatusName(c.status);
-            row.setConsOrgin(locationName(st, c.originLocId));
-            row.setConsDestination(locationName(st, c.destLocId));
+            row.setConsOrgin(st.locationName(c.originLocId));
+            row.setConsDestination(st.locationName(c.destLocId));
             row.setConsigneeName(c.consigneeName);
             row.setConsigneeAddress(c.consigneeAddress);
             row.setChargeableWeight(c.weight);
@@ -106,7 +104,7 @@ class ManifestEndpoints {
         State.Manifest m = st.manifest(req.getManifestNo());
         String error = st.company(req.getHostId(), req.getCompanyId()) == null ? "Unknown host or company"
                 : manifestError(st, m, req.getManifestNo(), req.getConsignmentYear(), req.getCurrLcnId(), req.getRecFromLcnId());
-        if (error == null && !m.consignmentNos.contains(trim(req.getPodNumber()))) {
+        if (error == null && !m.consignmentNos.contains(State.trim(req.getPodNumber()))) {
             error = "Consignment " + req.getPodNumber() + " is not in manifest " + m.manifestNo;
         }
         State.Consignment c = error == null ? st.consignment(req.getPodNumber(), m.year) : null;
@@ -121,7 +119,7 @@ class ManifestEndpoints {
         c.currentLocId = m.destLocId;
         c.statusCode = "RCV";
         c.status = RECEIVED_STATUS;
-        addEvent(st, c, "Received at " + locationName(st, m.destLocId), "Manifest " + m.manifestNo);
+        st.addEvent(c, "Received at " + st.locationName(m.destLocId), "Manifest " + m.manifestNo);
         m.received = true;
         res.setMessage("Consignment " + c.no + " received");
         res.setResult("1");
@@ -146,7 +144,7 @@ class ManifestEndpoints {
             State.Consignment c = st.consignment(no, m.year);
             if (!received(c, m) && !m.lessNos.contains(no)) {
                 m.lessNos.add(no);
-                addEvent(st, c, "Less at " + locationName(st, m.destLocId), "Manifest " + m.manifestNo);
+                st.addEvent(c, "Less at " + st.locationName(m.destLocId), "Manifest " + m.manifestNo);
                 count++;
             }
         }
@@ -184,45 +182,22 @@ class ManifestEndpoints {
 
     /** Why the manifest cannot be handled at currLcnId coming from recFromLcnId (year optional), or null. */
     private static String manifestError(State st, State.Manifest m, String manifestNo, String year, String currLcnId, String recFromLcnId) {
-        if (m == null || (!trim(year).isEmpty() && !m.year.equals(trim(year)))) {
-            return "Unknown manifest " + trim(manifestNo);
+        if (m == null || (!State.trim(year).isEmpty() && !m.year.equals(State.trim(year)))) {
+            return "Unknown manifest " + State.trim(manifestNo);
         }
         if (m.closed) {
             return "Manifest " + m.manifestNo + " is closed";
         }
-        if (!m.destLocId.equals(trim(currLcnId))) {
-            return "Manifest " + m.manifestNo + " is not bound for location " + trim(currLcnId);
+        if (!m.destLocId.equals(State.trim(currLcnId))) {
+            return "Manifest " + m.manifestNo + " is not bound for location " + State.trim(currLcnId);
         }
-        if (!m.originLocId.equals(trim(recFromLcnId))) {
-            return "Manifest " + m.manifestNo + " does not come from location " + trim(recFromLcnId);
+        if (!m.originLocId.equals(State.trim(recFromLcnId))) {
+            return "Manifest " + m.manifestNo + " does not come from location " + State.trim(recFromLcnId);
         }
         return null;
     }
 
     private static boolean received(State.Consignment c, State.Manifest m) {
         return c.currentLocId.equals(m.destLocId);
-    }
-
-    private static void addEvent(State st, State.Consignment c, String status, String remarks) {
-        State.Event e = new State.Event();
-        e.date = now("dd/MM/yyyy");
-        e.time = now("HH:mm");
-        e.location = locationName(st, c.currentLocId);
-        e.status = status;
-        e.remarks = remarks;
-        c.events.add(e);
-    }
-
-    private static String locationName(State st, String locId) {
-        State.Location l = st.location(locId);
-        return l == null ? locId : l.name;
-    }
-
-    private static String now(String pattern) {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
     }
 }

@@ -13,8 +13,6 @@ import com.renberix.gamya.Model.Services.Response.Res_GetTrackPieceDetails;
 import com.renberix.gamya.Model.Services.Response.Res_Pickup_List;
 import com.renberix.gamya.Model.Services.Response.Res_UpdatePieceDetails;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +43,7 @@ class PickupEndpoints {
             return list;
         }
         for (State.Pickup p : st.pickups) {
-            if (p.companyId.equals(trim(req.getCompanyId())) && p.locId.equals(trim(req.getOrgLcnId()))) {
+            if (p.companyId.equals(State.trim(req.getCompanyId())) && p.locId.equals(State.trim(req.getOrgLcnId()))) {
                 Res_Pickup_List r = new Res_Pickup_List();
                 r.setPickupNumber(p.pickupNo);
                 r.setConsignmentNo(p.pickupNo);
@@ -88,7 +86,7 @@ class PickupEndpoints {
         if (user == null) {
             return deleteError(res, "Invalid user");
         }
-        if (p == null || !p.companyId.equals(user.companyId) || !p.year.equals(trim(req.getConsignmentYear()))) {
+        if (p == null || !p.companyId.equals(user.companyId) || !p.year.equals(State.trim(req.getConsignmentYear()))) {
             return deleteError(res, "No pending pickup for consignment no. " + req.getConsignmentNo());
         }
         st.pickups.remove(p);
@@ -110,8 +108,8 @@ class PickupEndpoints {
      */
     static Res_Booking booking(Req_Booking req, State st) {
         Res_Booking res = new Res_Booking();
-        String no = trim(req.getConsignmentNo());
-        String year = trim(req.getCurrentYear());
+        String no = State.trim(req.getConsignmentNo());
+        String year = State.trim(req.getCurrentYear());
         State.Pickup p = isEmpty(req.getPickupNumber()) ? null : st.pickup(req.getPickupNumber());
         if (!knownCompany(st, req.getHostId(), req.getCompanyId())) {
             return bookingError(res, "Invalid company");
@@ -130,7 +128,7 @@ class PickupEndpoints {
         }
         int pieces;
         try {
-            pieces = Integer.parseInt(trim(or(req.getNoofPieces(), p == null ? null : p.pieces)));
+            pieces = Integer.parseInt(State.trim(or(req.getNoofPieces(), p == null ? null : p.pieces)));
         } catch (NumberFormatException e) {
             pieces = 0;
         }
@@ -141,10 +139,10 @@ class PickupEndpoints {
         State.Consignment c = new State.Consignment();
         c.no = no;
         c.year = year;
-        c.companyId = trim(req.getCompanyId());
-        c.bookingDate = now("dd/MM/yyyy");
+        c.companyId = State.trim(req.getCompanyId());
+        c.bookingDate = State.now("dd/MM/yyyy");
         c.customerId = or(req.getCustomerId(), p == null ? null : p.customerId);
-        c.originLocId = trim(req.getCurrLcnId());
+        c.originLocId = State.trim(req.getCurrLcnId());
         c.currentLocId = c.originLocId;
         c.destLocId = or(req.getDstLcnId(), p == null ? null : p.destLocId);
         c.consigneeName = or(req.getConsigneeName(), p == null ? null : p.consigneeName);
@@ -167,15 +165,7 @@ class PickupEndpoints {
             piece.personalMark = "";
             c.pieces.add(piece);
         }
-        c.statusCode = "BKD";
-        c.status = "Booked";
-        State.Event e = new State.Event();
-        e.date = c.bookingDate;
-        e.time = now("HH:mm");
-        e.location = st.location(c.currentLocId).name;
-        e.status = c.status;
-        e.remarks = p == null ? "" : "Pickup " + p.pickupNo;
-        c.events.add(e);
+        st.setStatus(c, "BKD", "Booked", p == null ? "" : "Pickup " + p.pickupNo);
         st.consignments.add(c);
         if (p != null) {
             st.pickups.remove(p);
@@ -199,7 +189,7 @@ class PickupEndpoints {
             return Collections.singletonList(piecesError("Invalid company"));
         }
         State.Consignment c = st.consignment(req.getConsignmentNo(), req.getConsignmentYear());
-        if (c == null || !c.companyId.equals(trim(req.getCompanyId()))) {
+        if (c == null || !c.companyId.equals(State.trim(req.getCompanyId()))) {
             return Collections.singletonList(piecesError("Consignment no. " + req.getConsignmentNo() + " not found"));
         }
         List<Res_GetTrackPieceDetails> list = new ArrayList<>();
@@ -232,7 +222,7 @@ class PickupEndpoints {
             State.Consignment c = st.consignment(m.getConsignmentNo(), m.getCurrentYear());
             State.Piece found = null;
             for (int i = 0; c != null && i < c.pieces.size(); i++) {
-                if (c.pieces.get(i).pieceNo.equals(trim(m.getPieceCount()))) {
+                if (c.pieces.get(i).pieceNo.equals(State.trim(m.getPieceCount()))) {
                     found = c.pieces.get(i);
                 }
             }
@@ -243,8 +233,8 @@ class PickupEndpoints {
         }
         int updated = 0;
         for (int i = 0; i < pieces.size(); i++) {
-            String mark = trim(marks.get(i).getPersonalMark());
-            if (!mark.equals(trim(pieces.get(i).personalMark))) {
+            String mark = State.trim(marks.get(i).getPersonalMark());
+            if (!mark.equals(State.trim(pieces.get(i).personalMark))) {
                 pieces.get(i).personalMark = mark;
                 updated++;
             }
@@ -270,13 +260,5 @@ class PickupEndpoints {
 
     private static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
-    }
-
-    private static String now(String pattern) {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
     }
 }

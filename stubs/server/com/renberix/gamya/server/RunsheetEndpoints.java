@@ -19,8 +19,6 @@ import com.renberix.gamya.Model.Services.Response.Res_UpdateRemoteRunsheet;
 import com.renberix.gamya.Model.Services.Response.Res_Update_Runsheet_Details;
 
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,13 +64,13 @@ class RunsheetEndpoints {
             return rows;
         }
         for (State.Consignment c : st.consignments) {
-            if (c.companyId.equals(trim(req.getCompanyId())) && readyAt(c, req.getOrigLcnId())) {
+            if (c.companyId.equals(State.trim(req.getCompanyId())) && readyAt(c, req.getOrigLcnId())) {
                 Res_Runsheet_List row = new Res_Runsheet_List();
                 row.setConYear(c.year);
                 row.setConsignmentNo(c.no);
                 row.setConsigneeName(c.consigneeName);
-                row.setOrigin(locationName(st, c.originLocId));
-                row.setDestination(locationName(st, c.destLocId));
+                row.setOrigin(st.locationName(c.originLocId));
+                row.setDestination(st.locationName(c.destLocId));
                 row.setStatusName(c.status);
                 row.setSmsOtpForRunsheet(c.smsOtpForRunsheet);
                 rows.add(row);
@@ -85,14 +83,14 @@ class RunsheetEndpoints {
     static Res_Update_Runsheet_Details updateRunsheet(Req_Update_Runsheet_Details req, State st) {
         Res_Update_Runsheet_Details res = new Res_Update_Runsheet_Details();
         State.Consignment c = st.consignment(req.getConsignmentNo(), req.getConsYear());
-        State.Staff staff = st.staffMember(toInt(req.getEmployeeId()));
+        State.Staff staff = st.staffMember(State.toInt(req.getEmployeeId()));
         State.Route route = st.route(req.getRouteId());
         String error = null;
         if (!st.knownHost(req.getHostId())) {
             error = "Unknown host";
-        } else if (staff == null || !staff.locId.equals(trim(req.getCurrLcnId()))) {
+        } else if (staff == null || !staff.locId.equals(State.trim(req.getCurrLcnId()))) {
             error = "Select a valid delivery staff";
-        } else if (route == null || !route.locId.equals(trim(req.getCurrLcnId()))) {
+        } else if (route == null || !route.locId.equals(State.trim(req.getCurrLcnId()))) {
             error = "Select a valid route";
         } else {
             error = readyError(st, c, req.getConsignmentNo(), req.getCurrLcnId());
@@ -102,7 +100,7 @@ class RunsheetEndpoints {
             res.setErrorMessage(error);
             return res;
         }
-        State.Runsheet sheet = openRunsheet(st, SHEET_RUNSHEET, trim(req.getCurrLcnId()), staff.employeeId, route.id,
+        State.Runsheet sheet = openRunsheet(st, SHEET_RUNSHEET, State.trim(req.getCurrLcnId()), staff.employeeId, route.id,
                 c.companyId, req.getCurrentYear());
         addToRunsheet(st, sheet, c, "Added to runsheet " + sheet.runsheetId + ", " + staff.name + ", " + route.name);
         res.setIsError(false);
@@ -121,8 +119,8 @@ class RunsheetEndpoints {
     static Res_UpdateRemoteRunsheet updateRemoteRunsheet(Req_UpdateRemoteRunsheet req, State st) {
         Res_UpdateRemoteRunsheet res = new Res_UpdateRemoteRunsheet();
         State.Consignment c = st.consignment(req.getConsignmentNo(), req.getConsYear());
-        State.Staff staff = st.staffMember(toInt(req.getEmployeeId()));
-        String loc = trim(req.getCurrLcnId());
+        State.Staff staff = st.staffMember(State.toInt(req.getEmployeeId()));
+        String loc = State.trim(req.getCurrLcnId());
         String error = null;
         if (!st.knownHost(req.getHostId())) {
             error = "Unknown host";
@@ -161,7 +159,7 @@ class RunsheetEndpoints {
             error = "Unknown host or company";
         } else if (sheet == null) {
             error = "Runsheet " + req.getRunsheetId() + " not found";
-        } else if (sheet.sheetType != toInt(req.getSheetType())) {
+        } else if (sheet.sheetType != State.toInt(req.getSheetType())) {
             error = "Runsheet " + sheet.runsheetId + " is not of sheet type " + req.getSheetType();
         } else if (sheet.closed) {
             error = "Runsheet " + sheet.runsheetId + " is already closed";
@@ -177,7 +175,7 @@ class RunsheetEndpoints {
         for (String no : sheet.consignmentNos) {
             State.Consignment c = onSheet(st, sheet, no);
             if (c != null) {
-                setStatus(st, c, "OFD", "Out for delivery", remarks);
+                st.setStatus(c, "OFD", "Out for delivery", remarks);
             }
         }
         res.setIsError(false);
@@ -210,7 +208,7 @@ class RunsheetEndpoints {
         for (String no : sheet.consignmentNos) {
             State.Consignment c = onSheet(st, sheet, no);
             if (c != null && c.smsOtpForRunsheet) {
-                addEvent(st, c, c.status, "Delivery OTP sent to " + c.consigneePhone);
+                st.addEvent(c, c.status, "Delivery OTP sent to " + c.consigneePhone);
             }
         }
         res.setIsError(false);
@@ -221,7 +219,7 @@ class RunsheetEndpoints {
     static Res_RunsheetOutForDelivery outForDelivery(Req_RunsheetOutForDelivery req, State st) {
         Res_RunsheetOutForDelivery res = new Res_RunsheetOutForDelivery();
         State.Consignment c = st.consignment(req.getConsignmentNo(), req.getCurrentYear());
-        State.Staff staff = st.staffMember(toInt(req.getEmployeeId()));
+        State.Staff staff = st.staffMember(State.toInt(req.getEmployeeId()));
         String error = null;
         if (st.company(req.getHostId(), req.getCompanyId()) == null) {
             error = "Unknown host or company";
@@ -236,7 +234,7 @@ class RunsheetEndpoints {
             return res;
         }
         c.employeeId = staff.employeeId;
-        setStatus(st, c, "OFD", "Out for delivery", staff.name);
+        st.setStatus(c, "OFD", "Out for delivery", staff.name);
         res.setIsError(false);
         res.setMessage("Consignment " + c.no + " is out for delivery with " + staff.name);
         res.setConsigNo(c.no);
@@ -266,12 +264,12 @@ class RunsheetEndpoints {
         m.companyId = c.companyId;
         m.originLocId = c.currentLocId;
         m.destLocId = "";
-        m.date = now("dd/MM/yyyy");
+        m.date = State.now("dd/MM/yyyy");
         m.consignmentNos.add(c.no);
         m.closed = true;
         st.manifests.add(m);
         c.manifestNo = m.manifestNo;
-        setStatus(st, c, "MFT", "Forwarded to agent", "Manifest " + m.manifestNo);
+        st.setStatus(c, "MFT", "Forwarded to agent", "Manifest " + m.manifestNo);
         res.setIsError(false);
         res.setMessage("Consignment " + c.no + " forwarded to agent");
         res.setManifestNo(m.manifestNo);
@@ -288,9 +286,9 @@ class RunsheetEndpoints {
         Res_ForwardToAgentStatus res = new Res_ForwardToAgentStatus();
         State.Manifest m = st.manifest(req.getManifestNo());
         State.Consignment c = null;
-        if (m != null && m.consignmentNos.contains(trim(req.getAWBNo()))) {
+        if (m != null && m.consignmentNos.contains(State.trim(req.getAWBNo()))) {
             for (State.Consignment each : st.consignments) {
-                if (each.no.equals(trim(req.getAWBNo())) && m.manifestNo.equals(each.manifestNo)) {
+                if (each.no.equals(State.trim(req.getAWBNo())) && m.manifestNo.equals(each.manifestNo)) {
                     c = each;
                 }
             }
@@ -298,7 +296,7 @@ class RunsheetEndpoints {
         String error = null;
         if (st.company(req.getHostId(), req.getCompanyId()) == null) {
             error = "Unknown host or company";
-        } else if (m == null || toInt(req.getSheetType()) != SHEET_FORWARD_TO_AGENT) {
+        } else if (m == null || State.toInt(req.getSheetType()) != SHEET_FORWARD_TO_AGENT) {
             error = "Forwarding manifest " + req.getManifestNo() + " not found";
         } else if (c == null) {
             error = "Consignment " + req.getAWBNo() + " is not in manifest " + m.manifestNo;
@@ -312,7 +310,7 @@ class RunsheetEndpoints {
             res.setErrorMessage(error);
             return res;
         }
-        setStatus(st, c, "OFD", "Out for delivery", "Through agent, manifest " + m.manifestNo);
+        st.setStatus(c, "OFD", "Out for delivery", "Through agent, manifest " + m.manifestNo);
         res.setIsError(false);
         res.setMessage("Consignment " + c.no + " is out for delivery through the agent (manifest " + m.manifestNo + ")");
         return res;
@@ -321,7 +319,7 @@ class RunsheetEndpoints {
     // Helpers
 
     private static boolean readyAt(State.Consignment c, String locId) {
-        return c.currentLocId.equals(trim(locId)) && c.destLocId.equals(trim(locId)) && READY.contains(c.statusCode);
+        return c.currentLocId.equals(State.trim(locId)) && c.destLocId.equals(State.trim(locId)) && READY.contains(c.statusCode);
     }
 
     /** Why the consignment cannot go on a runsheet (or out) at the location; null when it can. */
@@ -354,7 +352,7 @@ class RunsheetEndpoints {
         r.locId = locId;
         r.employeeId = employeeId;
         r.routeId = routeId;
-        r.date = now("dd/MM/yyyy");
+        r.date = State.now("dd/MM/yyyy");
         st.runsheets.add(r);
         return r;
     }
@@ -366,7 +364,7 @@ class RunsheetEndpoints {
         c.runsheetDate = sheet.date;
         c.employeeId = sheet.employeeId;
         c.routeId = sheet.routeId;
-        setStatus(st, c, "RUN", "In runsheet", remarks);
+        st.setStatus(c, "RUN", "In runsheet", remarks);
     }
 
     /** The consignment of this number that the runsheet holds. */
@@ -379,44 +377,7 @@ class RunsheetEndpoints {
         return null;
     }
 
-    private static void setStatus(State st, State.Consignment c, String code, String status, String remarks) {
-        c.statusCode = code;
-        c.status = status;
-        addEvent(st, c, status, remarks);
-    }
-
-    private static void addEvent(State st, State.Consignment c, String status, String remarks) {
-        State.Event e = new State.Event();
-        e.date = now("dd/MM/yyyy");
-        e.time = now("HH:mm");
-        e.location = locationName(st, c.currentLocId);
-        e.status = status;
-        e.remarks = remarks;
-        c.events.add(e);
-    }
-
-    private static String locationName(State st, String locId) {
-        State.Location l = st.location(locId);
-        return l == null ? locId : l.name;
-    }
-
-    private static String now(String pattern) {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
-    }
-
     private static String yearOr(String year) {
-        return year == null || year.trim().isEmpty() ? now("yyyy") : year.trim();
-    }
-
-    private static int toInt(String s) {
-        try {
-            return Integer.parseInt(trim(s));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static String trim(String s) {
-        return s == null ? "" : s.trim();
+        return year == null || year.trim().isEmpty() ? State.now("yyyy") : year.trim();
     }
 }

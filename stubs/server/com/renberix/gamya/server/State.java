@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Everything the stand-in server knows, loaded from seed.json at start and changed by the endpoints.
@@ -409,7 +411,42 @@ public class State {
         return null;
     }
 
-    private static String trim(String s) {
+    /** Sets a consignment's status and adds the tracking event that tells of it. */
+    public void setStatus(Consignment c, String code, String status, String remarks) {
+        c.statusCode = code;
+        c.status = status;
+        addEvent(c, status, remarks);
+    }
+
+    /** Adds a tracking event, now, at the consignment's current location. */
+    public void addEvent(Consignment c, String status, String remarks) {
+        Event e = new Event();
+        e.date = now("dd/MM/yyyy");
+        e.time = now("HH:mm");
+        e.location = locationName(c.currentLocId);
+        e.status = status;
+        e.remarks = remarks;
+        c.events.add(e);
+    }
+
+    public String locationName(String locId) {
+        Location l = location(locId);
+        return l == null ? locId : l.name;
+    }
+
+    static String now(String pattern) {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
+    }
+
+    static String trim(String s) {
         return s == null ? "" : s.trim();
+    }
+
+    static int toInt(String s) {
+        try {
+            return Integer.parseInt(trim(s));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

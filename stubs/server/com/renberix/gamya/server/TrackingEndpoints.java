@@ -90,8 +90,8 @@ class TrackingEndpoints {
         details.setConsignmentNo(c.no);
         details.setCustomerName(c.customerName);
         details.setConsigneeName(c.consigneeName);
-        details.setConsOriginLcn(locationName(st, c.originLocId));
-        details.setConsDestLcn(locationName(st, c.destLocId));
+        details.setConsOriginLcn(st.locationName(c.originLocId));
+        details.setConsDestLcn(st.locationName(c.destLocId));
         details.setCurrentStatusName(podUrl.isEmpty() ? c.status : c.status + " - POD uploaded");
         details.setCurrentStatusDate(history.get(0).getCurrentStatusDate());
         details.setNoOfPieces(String.valueOf(c.pieces.size()));
@@ -105,10 +105,5 @@ class TrackingEndpoints {
         res.setConsignmentDetailsMSTrack(details);
         res.setPODImageMSTrack(podUrl);
         return res;
-    }
-
-    private static String locationName(State st, String lcnId) {
-        State.Location location = st.location(lcnId);
-        return location == null ? lcnId : location.name;
     }
 }
