@@ -9,24 +9,24 @@ import android.location.LocationManager;
 public class LocationUtils {
 
     /**
-     * The newest last-known fix among the enabled providers, or null when there is none or the
-     * location permission is not granted.
+     * The newest last-known fix among the enabled providers. Never null: with no fix, or without
+     * the location permission, a Location at 0,0.
      */
     public static Location getMyLocation(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location best = new Location(LocationManager.GPS_PROVIDER);
         if (locationManager == null) {
-            return null;
+            return best;
         }
-        Location best = null;
         try {
             for (String provider : locationManager.getProviders(true)) {
                 Location location = locationManager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
+                if (location != null && location.getTime() >= best.getTime()) {
                     best = location;
                 }
             }
         } catch (SecurityException e) {
-            return null;
+            return best;
         }
         return best;
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -64,6 +65,10 @@ public class DeliveryTest {
         TestSupport.login(server.get(), TestSupport.USER);
         TestSupport.loadLookups();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        // Location on, but no fix and no location permission
+        LocationManager lm = (LocationManager) TestSupport.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
     /** Opens the pending list (as ModulesActivity does) and waits for the rows from the stand-in. */
@@ -118,6 +123,9 @@ public class DeliveryTest {
         consignment("100000007").idProofRequired = true;
         RecyclerView rv = pendingList(2);
         assertEquals(Arrays.asList("#100000007", "#100000008"), Arrays.asList(rowNo(rv, 0), rowNo(rv, 1)));
+        rv.getChildAt(0).findViewById(R.id.btn_navigate_delivery_card).performClick();
+        Uri maps = shadowOf(listController.get()).getNextStartedActivity().getData();
+        assertTrue(maps.toString(), maps.toString().startsWith("http://maps.google.com/maps?saddr=0.0,0.0&daddr="));
 
         DeliveryUndeliveryActivity screen = pick(rv, 0, 1);
         TestSupport.idle();
@@ -162,11 +170,15 @@ public class DeliveryTest {
 
     @Test
     public void podImageUploadIsStored() throws Exception {
+        TestSupport.prefs().edit().putString(App.POD_UPLOAD_SET, "[{\"consignmentNo\":\"100000008\",\"consignmentYear\":\"2026\"}]").commit();
         PODUploadActivity a = Robolectric.buildActivity(PODUploadActivity.class,
                 new Intent(TestSupport.app(), PODUploadActivity.class)).setup().get();
+        TestSupport.idle();
+        assertEquals(View.GONE, a.findViewById(R.id.fl_img_upload_btns_pod_upload).getVisibility());
         ((EditText) a.findViewById(R.id.edt_consign_no_pod)).setText("100000009");
         a.findViewById(R.id.btn_submit_pod).performClick();
         TestSupport.idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.fl_img_upload_btns_pod_upload).getVisibility());
         pickImage(a, R.id.cl_upload_pod, jpeg("pod.jpg"));
         TestSupport.idleUntil(() -> !server.state().uploadedFiles.isEmpty() && TestSupport.latestDialog() != null);
         State.UploadedFile file = server.state().uploadedFiles.get(0);

@@ -290,16 +290,21 @@ public class InfoTest {
     public void deliveryListSettingIsShownWithTheSettings() {
         TestSupport.login(server.get(), TestSupport.USER);
         TestSupport.initDb();
-        AppCompatActivity screen = (AppCompatActivity) AccountTest.openFromMenu(R.string.module_settings);
-        PreferenceFragmentCompat delivery = (PreferenceFragmentCompat) screen.getSupportFragmentManager()
-                .findFragmentById(R.id.container_delivery_settings);
-        SwitchPreference byRunsheet = delivery.findPreference(screen.getString(R.string.obr));
-        String title = screen.getString(R.string.label_delivery_list_by_runsheet_no);
-
-        clickRow(delivery.getListView(), title);
-        assertTrue(byRunsheet.isChecked());
+        PreferenceFragmentCompat delivery = deliverySettings();
+        clickRow(delivery.getListView(), delivery.getString(R.string.label_delivery_list_by_runsheet_no));
         assertTrue(TestSupport.prefs().getBoolean(App.IS_DELIVERY_LIST_BY_RUNSHEET_NO, false));
-        clickRow(delivery.getListView(), title);
+
+        // Reopened, the switch shows the stored state; off stores false
+        delivery = deliverySettings();
+        SwitchPreference byRunsheet = delivery.findPreference(delivery.getString(R.string.obr));
+        assertTrue(byRunsheet.isChecked());
+        clickRow(delivery.getListView(), delivery.getString(R.string.label_delivery_list_by_runsheet_no));
         assertFalse(byRunsheet.isChecked());
+        assertFalse(TestSupport.prefs().getBoolean(App.IS_DELIVERY_LIST_BY_RUNSHEET_NO, true));
+    }
+
+    private static PreferenceFragmentCompat deliverySettings() {
+        AppCompatActivity screen = (AppCompatActivity) AccountTest.openFromMenu(R.string.module_settings);
+        return (PreferenceFragmentCompat) screen.getSupportFragmentManager().findFragmentById(R.id.container_delivery_settings);
     }
 }

@@ -103,8 +103,7 @@ public class ManifestTest {
         assertEquals("Less at Chennai Hub", shortOne.events.get(shortOne.events.size() - 1).status);
 
         shadowOf(screen).receiveResult(opened, Activity.RESULT_OK, null);
-        shadowOf(screen).clickMenuItem(R.id.sync);
-        TestSupport.idleUntil(() -> rows(screen, R.id.rv_receivemanifest, MANIFEST_ROW).size() == 1);
+        TestSupport.idle();
         assertEquals(Collections.singletonList("M9002 | 2 | Mumbai Hub"), rows(screen, R.id.rv_receivemanifest, MANIFEST_ROW));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -205,6 +206,8 @@ public class PickupTest {
         BookingValidationActivity screen = lookUpPieces("100000001");
         TestSupport.idleUntil(() -> !piecesText(screen).isEmpty());
         assertEquals("No. Of Pieces : 2", piecesText(screen));
+        assertEquals(screen.getColor(R.color.colorPrimary),
+                ((ColorDrawable) screen.findViewById(R.id.spn_year_booking_validation).getBackground()).getColor());
         screen.findViewById(R.id.fab_booking_validation).performClick();
         ContinuousCaptureActivity capture = (ContinuousCaptureActivity) StartTest.next(screen);
         scan(capture, "SRI-A");

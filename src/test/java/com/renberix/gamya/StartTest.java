@@ -1,10 +1,12 @@
 package com.renberix.gamya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -94,11 +96,16 @@ public class StartTest {
         TestSupport.idleUntil(() -> TestSupport.latestDialog() != null);
         assertEquals("Invalid user name or password", TestSupport.dialogMessage());
         assertEquals("", TestSupport.prefs().getString(App.USER_ID, ""));
+        TestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(main.isFinishing());
 
         typeLogin(main, "", TestSupport.USER, TestSupport.PASSWORD);
         assertEquals(main.getString(R.string.enter_host_id), TestSupport.snackbarText(main));
         typeLogin(main, TestSupport.HOST_ID, TestSupport.USER, "");
         assertEquals(main.getString(R.string.enter_password), TestSupport.snackbarText(main));
+        typeLogin(main, TestSupport.HOST_ID, TestSupport.USER, TestSupport.PASSWORD);
+        TestSupport.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertTrue(next(main) instanceof ModulesActivity);
     }
 
     @Test

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void loginFailed(String message) {
         btnLogin.setEnabled(true);
-        MyUtils.getNegativeAlert(MainActivity.this, message, true);
+        MyUtils.getNegativeAlert(MainActivity.this, message, false);
     }
 
     private void saveUser(String hostId, String deviceId, Res_Login resLogin) {

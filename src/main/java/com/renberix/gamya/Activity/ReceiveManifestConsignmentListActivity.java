@@ -282,6 +282,7 @@ public class ReceiveManifestConsignmentListActivity extends AppCompatActivity im
                 if (response.isSuccessful() && response.body() != null && !response.body().getIsError()) {
                     hideAnimation();
                     dbHelper.deleteManifestConsigmentListRecords();
+                    dbHelper.deleteReceiveManifestCreateRecord(manifestNo);
                     setResult(RESULT_OK);
                     // OK on the alert finishes the screen.
                     MyUtils.getPositiveAlert(ReceiveManifestConsignmentListActivity.this, getResources().getString(R.string.close_manifest_status),

@@ -36,10 +36,11 @@ public class Delivery_Settings_Fragment extends PreferenceFragmentCompat {
                     public boolean onPreferenceChange(Preference preference, Object newValue){
 
                         // isChecked() still holds the state from before the tap. Turning the
-                        // switch off only unchecks it and does not write the flag below back to
-                        // false.
+                        // switch off stores IS_DELIVERY_LIST_BY_RUNSHEET_NO = false.
                         if(switchPreference.isChecked()){
 
+                            mActivity.getSharedPreferences(((App)mActivity.getApplication()).Mypref, Context.MODE_PRIVATE).edit()
+                                    .putBoolean(((App)mActivity.getApplication()).IS_DELIVERY_LIST_BY_RUNSHEET_NO, false).apply();
                             switchPreference.setChecked(false);
                         }
 
