@@ -162,8 +162,7 @@ public class MainActivity extends AppCompatActivity {
         // and sent to InsertRunnerTracking by the offline sync.
         Location location = LocationUtils.getMyLocation(this);
         List<Coordinate> coordinates = new ArrayList<>();
-        if (location != null)
-            coordinates.add(new Coordinate(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude())));
+        coordinates.add(new Coordinate(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude())));
         DBHelper.getInstance().insertOfflineOnlineStatus(new Gson().toJson(new Req_InsertRunnerTracking(hostId, resLogin.getUserid(),
                 resLogin.getArea(), coordinates, resLogin.getCompanyId(), DateTimeUtils.getCurrentDateTimeWithDashes(), null)));
     }
