@@ -59,6 +59,7 @@ public class BookingValidationActivity extends AppCompatActivity {
     AppCompatTextView tvNoOfPieces = null;
     ConstraintLayout cl_content = null;
     ArrayList<Res_GetTrackPieceDetails> pieceDetailsList = new ArrayList<>();
+    String lookedUpConsignmentNo = "";
     FloatingActionButton floatingActionButton = null;
     MaterialButton btnSubmit = null;
     private SearchableSpinner spn_consYear = null;
@@ -121,13 +122,12 @@ public class BookingValidationActivity extends AppCompatActivity {
         if (yearsList != null) {
             SpinnerUtils.addItemsForSpinner(yearsList, spn_consYear, BookingValidationActivity.this, col_content, true,
                     R.color.white);
-            // Read right after the spinner is filled, so this is its default item. Returning on an
-            // empty name also skips wiring the scan and tick buttons below.
+            // Read right after the spinner is filled, so this is its default item. An empty name
+            // only shows a prompt; setup of the spinner and buttons continues.
             DropDownItem selectedYear = (DropDownItem) spn_consYear.getSelectedItem();
             if (selectedYear != null) {
                 if (StringUtils.isEmpty(selectedYear.getName())) {
                     MyUtils.getSnackbar(col_content, getResources().getString(R.string.select_year));
-                    return;
                 }
                 SharedPreferences sharedPref = getSharedPreferences(((App) getApplication()).MyPrefNonKill,
                         Context.MODE_PRIVATE);
@@ -178,19 +178,18 @@ public class BookingValidationActivity extends AppCompatActivity {
                 integrator.initiateScan();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
-                // Takes the method name from the frame second from the bottom of the current
-                // thread's stack.
-                String methodName = stackTraceElements[stackTraceElements.length - 2].getMethodName();
+                // Takes the method name from the top frame of the caught exception's stack.
+                String methodName = ex.getStackTrace()[0].getMethodName();
                 ExceptionUtils.sendErrorService(BookingValidationActivity.this,
                         ExceptionUtils.getExceptionMessageChain(ex).toString(),
                         getResources().getString(R.string.error_msg), methodName);
             }
         });
         floatingActionButton.setOnClickListener((View view) -> {
-            // The tick button does nothing while the field is empty, even if an earlier lookup
-            // filled pieceDetailsList.
-            if (StringUtils.isNotEmpty(edt_consignmentNo.getText().toString().trim())) {
+            // The tick button does nothing while the field is empty or differs from the last
+            // successfully looked-up number, even if an earlier lookup filled pieceDetailsList.
+            if (StringUtils.isNotEmpty(edt_consignmentNo.getText().toString().trim())
+                    && edt_consignmentNo.getText().toString().trim().equals(lookedUpConsignmentNo)) {
                 List<Res_GetTrackPieceDetails> pieceDetailsLists = new ArrayList<>();
                 // Collects pieces whose personal mark is still empty. The capture screen opens
                 // only if at least one exists. getPersonalMark() must not be null here.
@@ -299,6 +298,7 @@ public class BookingValidationActivity extends AppCompatActivity {
                                     // shown comes from the first element's getTotalPieces(), not
                                     // from the list size.
                                     pieceDetailsList = locationsList;
+                                    lookedUpConsignmentNo = consignmentNumber.trim();
                                     // The tick button becomes visible only after a successful,
                                     // non-error lookup.
                                     floatingActionButton.setVisibility(View.VISIBLE);
@@ -382,6 +382,8 @@ public class BookingValidationActivity extends AppCompatActivity {
                     }
                 }
             });
+        } else {
+            hideAnimation();
         }
     }
 
