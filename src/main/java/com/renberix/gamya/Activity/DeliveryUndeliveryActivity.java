@@ -87,7 +87,7 @@ public class DeliveryUndeliveryActivity extends AppCompatActivity implements IAn
             // reaches Gson.
             String jsonData = String.valueOf(jsonArray);
             List<Res_DispRunsheet_List> disp_runsheet_list = null;
-            if (StringUtils.isEmpty(jsonData)) {
+            if (jsonArray.length() == 0) {
                 MyUtils.getNegativeAlert(this, getResources().getString(R.string.no_data_available_refresh), false);
             } else {
                 Type listType  = new TypeToken<List<Res_DispRunsheet_List>>(){}.getType();
