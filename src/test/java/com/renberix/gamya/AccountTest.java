@@ -172,6 +172,7 @@ public class AccountTest {
     public void feedbackIsMailedWithTheUsersDetails() {
         TestSupport.login(server.get(), TestSupport.USER);
         Activity screen = openFromMenu(R.string.module_feedback);
+        screen.findViewById(R.id.iv_happy).performClick();
         sendFeedback(screen, "Parcel came on time");
         TestSupport.idleUntil(() -> TestSupport.latestDialog() != null);
         assertEquals("Feedback Submitted", TestSupport.dialogTitle());
@@ -183,7 +184,7 @@ public class AccountTest {
         assertEquals("DEMO", mail.hostId);
         assertEquals(screen.getString(R.string.feedback_category_complaint), mail.subject);
         assertTrue(mail.body, mail.body.startsWith("Host Id : DEMO,Username : courier1,Phone Number : 9876500001,OS Version : "));
-        assertTrue(mail.body, mail.body.endsWith(" App Version : 1.1.1,Message : Parcel came on time"));
+        assertTrue(mail.body, mail.body.endsWith(" App Version : 1.1.1,Rating : Happy,Message : Parcel came on time"));
         TestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
     }

@@ -236,6 +236,7 @@ public class FeedbackSuggestionActivity extends AppCompatActivity implements
                             "Phone Number : " + mobileNo + "," +
                             "OS Version : " + api_version + "," +
                             " App Version : " + version_name + "," +
+                            "Rating : " + StringUtils.defaultString(rating) + "," +
                             "Message : " + description;
                     sendFeedbackMail("info@mail.example", message, category_val, host_id);
                 }
