@@ -146,6 +146,8 @@ public class OfflineDeliveryListActivity extends AppCompatActivity implements In
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (((App) getApplication()).getmInternetConnectionListener() == this)
+            ((App) getApplication()).setmInternetConnectionListener(null);
         // The receiver lives from the first onResume until destroy, not pause. The null check in
         // onResume keeps it to one registration per instance.
         if (networkStateReceiver != null) {
