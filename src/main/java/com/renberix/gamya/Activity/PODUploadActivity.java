@@ -309,7 +309,7 @@ public class PODUploadActivity extends AppCompatActivity implements IAnimation, 
 
             try {
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.replace(R.id.fl_img_upload_btns_pod_upload, fragment);
+                ft.replace(R.id.fl_img_upload_btns_pod_upload, fragment, fragment.getClass().getName());
                 // commit() throws IllegalStateException after the state is saved. In that case the
                 // fragment is not shown, and only a report is sent.
                 ft.commit();
