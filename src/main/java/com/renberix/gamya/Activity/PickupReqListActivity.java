@@ -187,7 +187,12 @@ public class PickupReqListActivity extends AppCompatActivity implements Internet
         }
         else{
             // A null list and an empty list both end here and are reported with the same message.
-            // An existing adapter is left as it was, so rows already shown stay visible.
+            // An existing adapter is given the empty list, so rows already shown are cleared.
+            if (list != null && recyclerView != null && recyclerView.getAdapter() != null) {
+                PickupListAdapter adapter = ((PickupListAdapter) recyclerView.getAdapter());
+                adapter.setPickupList(list);
+                adapter.notifyDataSetChanged();
+            }
             hideAnimation();
             ExceptionUtils.sendErrorService(PickupReqListActivity.this, "pickupList == null", "", "showPickupList");
         }
@@ -382,7 +387,7 @@ public class PickupReqListActivity extends AppCompatActivity implements Internet
                     // repeated hideAnimation call has no further effect.
                     if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
                         hideAnimation();
-                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                     } else {
                         MyUtils.getNegativeAlert(PickupReqListActivity.this, "GetPickupList : " + getResources().getString(R.string.invalid_entry), false);
                         ExceptionUtils.sendErrorService(PickupReqListActivity.this, "Service onFailure Internet is Available " + ExceptionUtils.getExceptionMessageChain(t), ExceptionUtils.getExceptionStackTrace(t), "getPickupList");
@@ -404,8 +409,8 @@ public class PickupReqListActivity extends AppCompatActivity implements Internet
      * Delete Consignment
      */
     public void deleteConsignment(String consignmentNo, String currentYear) {
-        // The loader is hidden only on the catch paths below. Every other branch leaves it
-        // showing.
+        // The loader is hidden when a response arrives and on the catch paths below. Other
+        // failure paths leave it showing.
         showAnimation();
         String hostId = "";
         String userId = "";
@@ -425,19 +430,22 @@ public class PickupReqListActivity extends AppCompatActivity implements Internet
             @Override
             public void onResponse(Call<Res_DeleteConsignment> call, Response<Res_DeleteConsignment> response) {
                 try {
+                    hideAnimation();
                     if (response.isSuccessful()) {
                         Res_DeleteConsignment res_deleteConsignment_response = response.body();
                         if (res_deleteConsignment_response != null) {
                             // Both sub-branches show the same alert. They differ only in the
-                            // reported message. When isError is false, nothing is shown.
+                            // reported message. When isError is false, the list is synced again.
                             if (res_deleteConsignment_response.isIsError()) {
                                 if (!StringUtils.isEmpty(res_deleteConsignment_response.getErrorMessage())) {
                                     MyUtils.getNegativeAlert(PickupReqListActivity.this, getResources().getString(R.string.close_runsheet_failed), false);
-                                    ExceptionUtils.sendErrorService(PickupReqListActivity.this, "isError is true deleteConsignment failed", "UpdatedList : " + req_deleteConsignment + " " + "URL : " + response.raw().request().url().toString() + ", Request : " + new Gson().toJson(res_deleteConsignment_response) + ", Response : " + new Gson().toJson(response.body()), "deleteConsignment");
+                                    ExceptionUtils.sendErrorService(PickupReqListActivity.this, "isError is true deleteConsignment failed", "UpdatedList : " + req_deleteConsignment + " " + "URL : " + response.raw().request().url().toString() + ", Request : " + new Gson().toJson(req_deleteConsignment) + ", Response : " + new Gson().toJson(response.body()), "deleteConsignment");
                                 } else {
                                     MyUtils.getNegativeAlert(PickupReqListActivity.this, getResources().getString(R.string.close_runsheet_failed), false);
                                     ExceptionUtils.sendErrorService(PickupReqListActivity.this, getResources().getString(R.string.error_msg) + "delete Consignment   failed", "UpdatedList : " + req_deleteConsignment + " URL : " + response.raw().request().url().toString() + ", Request : " + new Gson().toJson(res_deleteConsignment_response) + ", Response : " + new Gson().toJson(response.body()), "deleteConsignment");
                                 }
+                            } else {
+                                getMasterData();
                             }
                         } else {
                             MyUtils.getNegativeAlert(PickupReqListActivity.this, getResources().getString(R.string.close_runsheet_failed), false);
