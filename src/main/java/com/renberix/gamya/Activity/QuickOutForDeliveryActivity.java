@@ -344,6 +344,7 @@ public class QuickOutForDeliveryActivity extends AppCompatActivity implements In
                 }
             });
         } else {
+            hideAnimation();
             ExceptionUtils.sendErrorService(QuickOutForDeliveryActivity.this,"selectedYear is null", "", "updateRunsheet");
         }
     }
