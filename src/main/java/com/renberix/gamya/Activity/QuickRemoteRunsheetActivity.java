@@ -359,7 +359,7 @@ public class QuickRemoteRunsheetActivity extends AppCompatActivity implements In
                         // a snackbar and are not reported. Every other failure gets an alert and
                         // an error report.
                         if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
-                            MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                            MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                         } else {
                             MyUtils.getNegativeAlert(QuickRemoteRunsheetActivity.this, getResources().getString(R.string.invalid_entry), false);
                             ExceptionUtils.sendErrorService(QuickRemoteRunsheetActivity.this, "Service onFailure Internet is Available " + ExceptionUtils.getExceptionMessageChain(t), ExceptionUtils.getExceptionStackTrace(t), "updateRemoteRunsheet");
@@ -375,6 +375,7 @@ public class QuickRemoteRunsheetActivity extends AppCompatActivity implements In
         } else {
             // No request is sent without a year. Only the error report goes out.
             ExceptionUtils.sendErrorService(this, "selectedYear is null", "", "updateRunsheet");
+            hideAnimation();
         }
     }
 
