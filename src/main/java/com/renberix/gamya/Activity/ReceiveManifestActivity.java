@@ -239,6 +239,9 @@ public class ReceiveManifestActivity extends AppCompatActivity implements Intern
     protected void onDestroy() {
         super.onDestroy();
         layoutManager = null;
+        if (((App) getApplication()).getmInternetConnectionListener() == this) {
+            ((App) getApplication()).setmInternetConnectionListener(null);
+        }
         // Unregisters only the receiver registered in onResume, so a screen closed before its
         // first resume does not call unregisterReceiver.
         if (networkStateReceiver != null) {
