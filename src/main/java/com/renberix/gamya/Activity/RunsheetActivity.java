@@ -208,7 +208,8 @@ public class RunsheetActivity extends AppCompatActivity implements InternetConne
 
             @Override
             public void onServiceOffline(ViewGroup col,String request) {
-                // Stored runsheet rows and the loading state are left as they are here.
+                // Stored runsheet rows are left as they are here.
+                hideAnimation();
                 MyUtils.getSnackbar(col_content,getResources().getString(R.string.no_i_connection));
             }
 
