@@ -116,19 +116,21 @@ public class RunsheetConsignmentListActivity extends AppCompatActivity implement
         // Missing extras read as 0, which the checks below treat as invalid.
         final int routeId=getIntent().getIntExtra(((App) getApplication()).ROUTE_ID,0);
         final int deliveryStaffEmployeeId =getIntent().getIntExtra(((App) getApplication()).DELIVERY_STAFF_EMP_ID,0);
-        // finish() only asks the activity to close and does not return from onCreate. The rest of
-        // setup, including the first list load, still runs with the zero id.
+        // finish() only asks the activity to close and does not return from onCreate, so setup
+        // returns right after it when an id is zero.
         if(routeId<=0){
             ExceptionUtils.sendErrorService(RunsheetConsignmentListActivity.this,
                     "routeId <= 0 is true", "",
                     "onCreate");
             finish();
+            return;
         }
         if(deliveryStaffEmployeeId<=0){
             ExceptionUtils.sendErrorService(RunsheetConsignmentListActivity.this,
                     "deliveryStaffEmployeeId <= 0 is true", "",
                     "onCreate");
             finish();
+            return;
         }
 
             // search_src_text is the text field inside the AppCompat SearchView. Recoloring it
@@ -718,9 +720,10 @@ public class RunsheetConsignmentListActivity extends AppCompatActivity implement
                 super.onBackPressed();
             }
         } else {
-            // Without an adapter, the back press is only reported and the activity stays open.
+            // Without an adapter, the back press is reported and then handled normally.
             ExceptionUtils.sendErrorService(RunsheetConsignmentListActivity.this, "adapter == null Close runsheet failed", "",
                     "validateCloseRunsheet");
+            super.onBackPressed();
         }
 
     }
@@ -794,6 +797,7 @@ public class RunsheetConsignmentListActivity extends AppCompatActivity implement
 
             @Override
             public void onServiceOffline(ViewGroup viewGroup, String message) {
+                hideAnimation();
                 MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_i_connection));
             }
 
