@@ -98,7 +98,8 @@ public class SignatureActivity extends AppCompatActivity implements IAnimation
                     Uri uri = MyUtils.getOutputMediaFileUri(SignatureActivity.this, 1, 600);
                     if (uri != null)
                     {
-                        getImageFile();
+                        File unusedImage = getImageFile();
+                        if (unusedImage != null) unusedImage.delete();
                         String path = FileUtils.getPath(getBaseContext(), uri);
                         String packageName = getApplicationContext().getPackageName();
                         // Grants this app's own package read and write access to the URI before
@@ -118,6 +119,7 @@ public class SignatureActivity extends AppCompatActivity implements IAnimation
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Intent resultIntent = new Intent();
                         // The result extra's key is the R.string.file_uri text, so the caller must
