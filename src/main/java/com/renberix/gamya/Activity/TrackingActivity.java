@@ -126,6 +126,7 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
      */
     private int mShortAnimationDuration;
     private DBHelper dbHelper = null;
+    private Call<Res_Tracking> mTrackingCall = null;
 
     /**
      * DBHelper is a shared instance, fetched here so the text watcher and showTrack can use it.
@@ -376,6 +377,10 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        if (((App) getApplication()).getmInternetConnectionListener() == this) {
+            ((App) getApplication()).setmInternetConnectionListener(null);
+        }
 
         // The receiver is registered in onResume. The listener is removed before unregistering,
         // and the field is set to null so a new resume would register a fresh receiver.
@@ -631,6 +636,10 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
 
                 Call<Res_Tracking> callNonArmaxTracking = ((App) getApplication()).getApiService(false).getTrackingDetails(trackingNumberStr,requestVendor,strCurrentYear,companyIdStr,hostIdStr);
+                if (mTrackingCall != null) {
+                    mTrackingCall.cancel();
+                }
+                mTrackingCall = callNonArmaxTracking;
                 callNonArmaxTracking.enqueue(new Callback<Res_Tracking>() {
                     @Override
                     public void onResponse(@NonNull Call<Res_Tracking> call,@NonNull Response<Res_Tracking> response) {
@@ -1072,8 +1081,12 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
                     @Override
                     public void onFailure(@NonNull Call<Res_Tracking> call,@NonNull Throwable t) {
-                        // The loader is hidden first on every failure path. Connectivity failures
-                        // show invalid_entry and are not reported.
+                        // A cancelled call was replaced by a newer lookup and is ignored.
+                        if (call.isCanceled()) {
+                            return;
+                        }
+                        // The loader is hidden first on every other failure path. Connectivity
+                        // failures show invalid_entry and are not reported.
                         hideAnimation(false);
                         if (t instanceof CustomNoConnectivityException ||t instanceof UnknownHostException || t instanceof SocketException ) {
 
