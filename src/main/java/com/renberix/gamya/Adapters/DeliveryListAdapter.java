@@ -135,7 +135,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
             }
 
             if (!StringUtils.isEmpty(address) || !StringUtils.isEmpty(pinArea)) {
-                String addressPin = address.concat(" - ").concat(pinArea);
+                String addressPin = StringUtils.defaultString(address).concat(" - ").concat(StringUtils.defaultString(pinArea));
                 holder.address.setText("#" + addressPin);
             } else {
                 if (!StringUtils.isEmpty(pinArea)) {
@@ -197,6 +197,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                         } catch (CustomInvalidIndexException e) {
                             e.printStackTrace();
                             MyUtils.getSnackbar(holder.constraintLayout, e.getMessage());
+                            return;
                         }
 
 
@@ -212,7 +213,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
 
                 String finalAddress = "";
                 if (!StringUtils.isEmpty(address) || !StringUtils.isEmpty(pinArea)) {
-                    String addressPin = address.concat(" - ").concat(pinArea);
+                    String addressPin = StringUtils.defaultString(address).concat(" - ").concat(StringUtils.defaultString(pinArea));
                     finalAddress = addressPin;
                 }
                 String pFinalAddress = finalAddress;
@@ -227,7 +228,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                             // The current device location is the start point and the consignee
                             // address plus area is the destination. Nothing happens when both are
                             // empty.
-                            String uri = "http://maps.google.com/maps?saddr=" + location.getLatitude() + "," + location.getLongitude() + "&daddr=" + pFinalAddress;
+                            String uri = "http://maps.google.com/maps?saddr=" + location.getLatitude() + "," + location.getLongitude() + "&daddr=" + Uri.encode(pFinalAddress);
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                             mActivity.startActivity(intent);
                         }
@@ -269,7 +270,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                 });
                 String finalAddress = "";
                 if (!StringUtils.isEmpty(address) || !StringUtils.isEmpty(pinArea)) {
-                    String addressPin = address.concat(" - ").concat(pinArea);
+                    String addressPin = StringUtils.defaultString(address).concat(" - ").concat(StringUtils.defaultString(pinArea));
                     finalAddress = addressPin;
                 }
                 String pFinalAddress = finalAddress;
@@ -280,7 +281,7 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                         location = LocationUtils.getMyLocation(mActivity);
 
                         if (!StringUtils.isEmpty(pFinalAddress)) {
-                            String uri = "http://maps.google.com/maps?saddr=" + location.getLatitude() + "," + location.getLongitude() + "&daddr=" + pFinalAddress;
+                            String uri = "http://maps.google.com/maps?saddr=" + location.getLatitude() + "," + location.getLongitude() + "&daddr=" + Uri.encode(pFinalAddress);
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                             mActivity.startActivity(intent);
                         }
@@ -377,9 +378,10 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                 // The input is upper-cased, but startsWith is case-sensitive. For example, "ab"
                 // becomes "AB" and matches "AB123" but not "ab123".
                 String charString = constraint.toString().toUpperCase();
+                List<Res_DispRunsheet_List> resultList;
                 if (StringUtils.isEmpty(charString)) {
                     // An empty query restores the full list.
-                    mfiltered_list = deliveryList;
+                    resultList = deliveryList;
                 } else {
                     List<Res_DispRunsheet_List> filteredList = new ArrayList<>();
                     for (Res_DispRunsheet_List row : deliveryList) {
@@ -388,13 +390,12 @@ public class DeliveryListAdapter extends RecyclerView.Adapter<DeliveryListAdapte
                             filteredList.add(row);
                         }
                     }
-                    mfiltered_list = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // performFiltering runs on the filter's worker thread and already assigns
-                // mfiltered_list there. publishResults assigns it again on the UI thread before
-                // notifying.
-                filterResults.values = mfiltered_list;
+                // performFiltering runs on the filter's worker thread and only builds the result.
+                // publishResults assigns mfiltered_list on the UI thread before notifying.
+                filterResults.values = resultList;
                 return filterResults;
             }
 
