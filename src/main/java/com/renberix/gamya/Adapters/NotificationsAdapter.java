@@ -76,7 +76,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
             holder.notificationDescription.setText(notification.getNotificationDescription());
 
-            // When the date is null the date view is left as it was.
+            // When the date is null the date view is cleared.
             Date cDate = notification.getNotificationDate();
 
             if (cDate != null) {
@@ -85,6 +85,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                 String cDates = DateTimeUtils.formatDate(cDate);
                 String sDate = DateTimeUtils.getTimeAgo(cDates);
                 holder.date.setText(sDate);
+            } else {
+                holder.date.setText("");
             }
 
         } else {
