@@ -77,7 +77,7 @@ public class OfflineBookingsListAdapter extends RecyclerView.Adapter<OfflineBook
 
             holder.consignment_no.setText(bookingDetails.getConsignmentNo());
 
-            // An empty location id leaves the origin view as it was. A non-numeric id makes
+            // An empty location id clears the origin view. A non-numeric id makes
             // parseInt throw NumberFormatException. The 0 default never reaches the lookup,
             // because the same isEmpty check guards both steps.
             String currLcnId = bookingDetails.getCurrLcnId();
@@ -89,6 +89,8 @@ public class OfflineBookingsListAdapter extends RecyclerView.Adapter<OfflineBook
             if (!StringUtils.isEmpty(currLcnId)) {
                 String sCurrLcnName = dbHelper.getLocationItemName(currentLocationIdInt);
                 holder.origin.setText(sCurrLcnName);
+            } else {
+                holder.origin.setText("");
             }
 
             // Same handling as the origin id: empty skips the lookup, non-numeric throws.
@@ -101,6 +103,8 @@ public class OfflineBookingsListAdapter extends RecyclerView.Adapter<OfflineBook
             if (!StringUtils.isEmpty(dstLcnId)) {
                 String sDestLocnName = dbHelper.getLocationItemName(destnLocnIdInt);
                 holder.destination.setText(sDestLocnName);
+            } else {
+                holder.destination.setText("");
             }
 
             // Serial numbers are 1-based, for example position 0 shows "1:".
