@@ -91,20 +91,21 @@ public class OfflineImageListAdapter extends RecyclerView.Adapter<OfflineImageLi
 
             Date cDate = details.getDate();
 
-            // A null date leaves the date view as it was.
+            // A null date clears the date view.
             if (cDate != null) {
 
                 String sDate = DateTimeUtils.formatDateTime(cDate);
                 holder.date.setText(sDate);
+            } else {
+                holder.date.setText("");
             }
 
-            // The item is fetched by the bound position when the card is clicked, not at bind
-            // time, so it reflects the list as it is at that moment.
+            // The item shown in this row at bind time is the one uploaded when the card is clicked.
             holder.cl_card.setOnClickListener(v -> {
 
                 ((IAnimation) context).showAnimation();
                 OfflineHelper.resetCountForAnimation();
-                OfflineHelper.OfflineImageUpload((AppCompatActivity) context, OfflineImageListAdapter.this.mfiltered_list.get(position), col_content, OfflineImageListAdapter.this, true);
+                OfflineHelper.OfflineImageUpload((AppCompatActivity) context, details, col_content, OfflineImageListAdapter.this, true);
             });
         } else {
             ExceptionUtils.sendErrorService(mActivity, "if(mFiltered_List!=null && mFiltered_List.size()>0 && mFiltered_List.size()>position) is false", "", "onBindViewHolder");
