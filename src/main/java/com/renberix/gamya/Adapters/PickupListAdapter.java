@@ -150,7 +150,7 @@ public class PickupListAdapter extends RecyclerView.Adapter<PickupListAdapter.My
                     if (!StringUtils.isEmpty(address)) {
                         // The route starts at the device's current coordinates and ends at the raw
                         // address text.
-                        String uri = "http://maps.google.com/maps?saddr=" + locationObj.getLatitude() + "," + locationObj.getLongitude() + "&daddr=" + address;
+                        String uri = "http://maps.google.com/maps?saddr=" + locationObj.getLatitude() + "," + locationObj.getLongitude() + "&daddr=" + Uri.encode(address);
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                         context.startActivity(intent);
                     }
@@ -297,22 +297,22 @@ public class PickupListAdapter extends RecyclerView.Adapter<PickupListAdapter.My
                 // The query is uppercased, but contains() is case-sensitive. For example, "ab1"
                 // becomes "AB1", which matches "XAB12" but not "xab12".
                 String charString = charSequence.toString().toUpperCase();
+                List<PickupListDetails> result;
                 if(StringUtils.isEmpty(charString)) {
                     // An empty query restores the full list.
-                    mfiltered_list = pickupList;
+                    result = pickupList;
                 } else {
                     List<PickupListDetails> filteredList = new ArrayList<>();
                     for(PickupListDetails f: pickupList) {
-                        // Every item needs a non-null pickup number once a non-empty query runs,
-                        // because contains() is called on it directly.
-                        if(f.getPickupNo().contains(charString)) {
+                        // Items without a pickup number never match a non-empty query.
+                        if(f.getPickupNo() != null && f.getPickupNo().contains(charString)) {
                             filteredList.add(f);
                         }
                     }
-                    mfiltered_list = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mfiltered_list;
+                filterResults.values = result;
                 return filterResults;
             }
 
