@@ -94,6 +94,8 @@ public class ReceiveManifestConsignmentListAdapter extends RecyclerView.Adapter<
                 holderRecManConsig.tvMessage.setTextColor(Color.RED);
                 holderRecManConsig.tvMessage.setText(recManifestConsigsListObj.getMessage());
 
+                holderRecManConsig.checkBox.setVisibility(View.VISIBLE);
+                holderRecManConsig.checkBox.setOnCheckedChangeListener(null);
                 holderRecManConsig.checkBox.setChecked(recManifestConsigsListObj.getChecked());
 
                 // Listener is set fresh on every bind so toggles write into the item now shown in
@@ -127,6 +129,8 @@ public class ReceiveManifestConsignmentListAdapter extends RecyclerView.Adapter<
         }else{
             // No message yet: hide the message area and show the item's own checked state.
             holderRecManConsig.clMessageLayout.setVisibility(View.GONE);
+            holderRecManConsig.checkBox.setVisibility(View.VISIBLE);
+            holderRecManConsig.checkBox.setOnCheckedChangeListener(null);
             holderRecManConsig.checkBox.setChecked(recManifestConsigsListObj.getChecked());
 
             holderRecManConsig.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
