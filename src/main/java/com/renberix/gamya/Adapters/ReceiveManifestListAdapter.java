@@ -232,9 +232,10 @@ public class ReceiveManifestListAdapter extends RecyclerView.Adapter<ReceiveMani
                 // characters in run sheet numbers can match: "ab" becomes "AB" and matches "MAB12"
                 // but not "mab12".
                 String charString = charSequence.toString().toUpperCase();
+                List<Res_ReceiveManifest_List> result;
                 if (StringUtils.isEmpty(charString)) {
                     // An empty query restores the full list.
-                    mfiltered_list = selected_list;
+                    result = selected_list;
                 } else {
                     List<Res_ReceiveManifest_List> filteredList = new ArrayList<>();
                     // Filtering always starts from the full list, not the previous result.
@@ -244,13 +245,13 @@ public class ReceiveManifestListAdapter extends RecyclerView.Adapter<ReceiveMani
                             filteredList.add(row);
                         }
                     }
-                    // mfiltered_list is also assigned here on the filter's worker thread, before
-                    // publishResults sets it again on the main thread.
-                    mfiltered_list = filteredList;
+                    // mfiltered_list is not assigned here on the filter's worker thread; only
+                    // publishResults sets it, on the main thread.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mfiltered_list;
+                filterResults.values = result;
                 return filterResults;
             }
 
