@@ -104,6 +104,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
             // Serial numbers are 1-based within the visible list. For example, position 0 shows
             // "1." and position 4 shows "5.".
             holder.sno.setText(position + 1 + ".");
+            holder.checkBox.setVisibility(View.VISIBLE);
 
             // Holders are recycled, so every branch sets or clears both listeners. An error row
             // stays clickable so it can be checked again. A success row hides its checkbox and
@@ -168,6 +169,9 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
      * position on screen differs from its full-list position once a filter is applied.
      */
     private void checkForUpdate(Res_Runsheet_List obj_mFiltered_list, boolean b, MyViewHolder holder) {
+        if (b == obj_mFiltered_list.isIschecked()) {
+            return;
+        }
         int position = -1;
         try {
             position = getItemPosition(runsheetList, obj_mFiltered_list.getConsignmentNo());
@@ -176,6 +180,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
             MyUtils.getSnackbar(holder.constraintLayout, e.getMessage());
             mActivity.finish();
             ExceptionUtils.sendErrorService(mActivity, ExceptionUtils.getExceptionMessageChain(e).toString(), ExceptionUtils.getExceptionStackTrace(e), "onBindViewHolder");
+            return;
         }
         if (b) {
             createRunsheet(obj_mFiltered_list.getConYear(), obj_mFiltered_list.getConsignmentNo(), deliveryStaffEmpId, route_id, hostId, current_loc_id, empId, userId);
@@ -196,7 +201,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
 
     /**
      * Returns the first row whose trimmed consignment number equals key, ignoring case. The key
-     * itself is not trimmed. Throws CustomInvalidIndexException for an empty key, a null or empty
+     * is trimmed too. Throws CustomInvalidIndexException for an empty key, a null or empty
      * list, or no match. Null entries are reported and skipped.
      */
     private int getItemPosition(List<Res_Runsheet_List> list, String key) throws CustomInvalidIndexException {
@@ -205,7 +210,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) != null) {
                     Res_Runsheet_List obj = list.get(i);
-                    if (obj != null && !StringUtils.isEmpty(obj.getConsignmentNo()) && key.equalsIgnoreCase(obj.getConsignmentNo().trim())) {
+                    if (obj != null && !StringUtils.isEmpty(obj.getConsignmentNo()) && key.trim().equalsIgnoreCase(obj.getConsignmentNo().trim())) {
                         index = i;
                         break;
                     }
@@ -264,6 +269,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
                                         ((IAnimation) mActivity).hideAnimation();
                                     } else {
                                         updateRunsheetListStatus(consignmentNo, false, updateRunsheetListDetails.getMessage());
+                                        ((IAnimation) mActivity).hideAnimation();
                                         ExceptionUtils.sendErrorService(mActivity, "runsheetId is null", response.raw().request().url().toString(), "createRunsheet");
                                     }
 
@@ -347,6 +353,7 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
                         } catch (CustomInvalidIndexException e) {
                             e.printStackTrace();
                             ExceptionUtils.sendErrorService(mActivity, ExceptionUtils.getExceptionMessageChain(e).toString(), ExceptionUtils.getExceptionStackTrace(e), "updateRunsheetListStatus");
+                            continue;
                         }
                         if (runsheetList != null) {
                             Res_Runsheet_List objRunsheetList = runsheetList.get(listPosition);
@@ -443,8 +450,9 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
                 // "ab123".
                 String charString = charSequence.toString().toUpperCase();
                 // An empty query restores the full list.
+                List<Res_Runsheet_List> result;
                 if (StringUtils.isEmpty(charString)) {
-                    mfiltered_list = runsheetList;
+                    result = runsheetList;
                 } else {
                     List<Res_Runsheet_List> filteredList = new ArrayList<>();
                     String consignmentNo;
@@ -454,17 +462,16 @@ public class RunsheetConsignmentListAdapter extends RecyclerView.Adapter<Runshee
                             filteredList.add(row);
                         }
                     }
-                    mfiltered_list = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mfiltered_list;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // mfiltered_list is already assigned in performFiltering. This sets it again on
-                // the UI thread before the refresh.
+                // mfiltered_list is assigned here on the UI thread before the refresh.
                 mfiltered_list = (List<Res_Runsheet_List>) filterResults.values;
                 notifyDataSetChanged();
             }
