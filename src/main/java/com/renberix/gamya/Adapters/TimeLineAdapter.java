@@ -145,7 +145,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                String strResult = spfResult.format(newDate);
+                String strResult = newDate != null ? spfResult.format(newDate) : timeLineModel.getDate();
                 holder.mDate.setText(strResult);
 
             } else {
@@ -206,6 +206,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
                     });
                 } else {
                     holder.mPODIcon.setVisibility(View.GONE);
+                    holder.mItemView.setOnClickListener(null);
                 }
             } else if (position == 0 && mFeedList.get(position).getStatus().getOrderStatus() == 1 && !StringUtils.isEmpty(mDeliveryBoyMobileNo)) {
                 holder.mPODIcon.setVisibility(View.VISIBLE);
@@ -219,6 +220,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
                 });
             } else {
                 holder.mPODIcon.setVisibility(View.GONE);
+                holder.mItemView.setOnClickListener(null);
             }
         } else {
             ExceptionUtils.sendErrorService(mActivity, "if(mFiltered_List!=null && mFiltered_List.size()>0 && mFiltered_List.size()>position) is false", "", "onBindViewHolder");
