@@ -106,6 +106,9 @@ public class App extends Application {
 
     private InternetConnectionListener mInternetConnectionListener;
 
+    // One disk cache for every client, as the cache directory allows a single open cache
+    private Cache mCache;
+
     public InternetConnectionListener getmInternetConnectionListener() {
         return mInternetConnectionListener;
     }
@@ -152,7 +155,7 @@ public class App extends Application {
                     return response;
                 });
         if (isCache) {
-            client.cache(new Cache(getCacheDir(), 10 * 1024 * 1024));
+            client.cache(sharedCache());
         }
         return new Retrofit.Builder()
                 .baseUrl(serverUrl.isEmpty() ? baseUrl : serverUrl)
@@ -161,6 +164,13 @@ public class App extends Application {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+    }
+
+    private synchronized Cache sharedCache() {
+        if (mCache == null) {
+            mCache = new Cache(getCacheDir(), 10 * 1024 * 1024);
+        }
+        return mCache;
     }
 
     private boolean isInternetAvailable() {
