@@ -199,7 +199,6 @@ public class Delivery_Fragment extends Fragment {
             String hostId = sharedPreferences.getString(((App) mActivity.getApplication()).HOST_ID, "");
             String companyId = sharedPreferences.getString(((App) mActivity.getApplication()).COMPANY_ID, "");
             String mRunsheetYear = runsheetListData.get(0).getRunsheetYear();
-            String currentYear = runsheetListData.get(0).getConYear();
             String currentDateTime = DateTimeUtils.getCurrentDateTimeWithDashes();
             String statusId = String.valueOf(StatusCodeDescriptor.DELIVERY);
             String relationId = String.valueOf(relation.getId());
@@ -294,7 +293,7 @@ public class Delivery_Fragment extends Fragment {
                     }
                 };
 
-                Req_Delivery reqLrSave = new Req_Delivery("0", consignment_no, currentYear,
+                Req_Delivery reqLrSave = new Req_Delivery("0", consignment_no, consDetails.getConYear(),
                         currentDateTime, consDetails.getCustomerId(), receiverName, "0",
                         "0", "0", "0", "0", consDetails.getToPayCharges(), consDetails.getCOD(),
                         "", "0", mobileno, mobileno, "0", currentDateTime, companyId,
