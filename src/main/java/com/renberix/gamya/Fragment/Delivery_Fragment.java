@@ -346,7 +346,7 @@ public class Delivery_Fragment extends Fragment {
             try {
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.replace(R.id.fl_img_upload_btns, new POD_Upload_Fragment());
-                transaction.commit();
+                transaction.commitNow();
             } catch (IllegalStateException ignored) {
                 ExceptionUtils.sendErrorService(mActivity,
                         "catch(IllegalStateException ignored)", "", "showPodUpload");

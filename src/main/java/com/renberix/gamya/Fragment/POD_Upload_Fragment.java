@@ -400,6 +400,9 @@ public class POD_Upload_Fragment extends Fragment {
 
                                         if (FileSize!=0){
                                             if (FileSize<=30){
+                                                if (image_uri == null) {
+                                                    return;
+                                                }
                                                 if (mContext!=null) {
                                                     CameraOrientationUtils.correctOrientation(mContext,image_uri);
                                                 }
@@ -516,8 +519,9 @@ public class POD_Upload_Fragment extends Fragment {
         super.onDestroy();
 
         // onDestroy runs before onDetach, so mActivity is still set here. The consignment
-        // selection key is removed from the default shared preferences.
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
+        // selection key is removed from the app's named shared preferences.
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences(
+                ((App) mActivity.getApplication()).Mypref, Context.MODE_PRIVATE).edit();
         editor.remove(((App)mActivity.getApplication()).POD_UPLOAD_SET);
         editor.apply();
     }

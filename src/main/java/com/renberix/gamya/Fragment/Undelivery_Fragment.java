@@ -581,7 +581,7 @@ public class Undelivery_Fragment extends Fragment {
                 try {
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.replace(R.id.fl_img_upload_undelivery, fragment);
-                    transaction.commit();
+                    transaction.commitNow();
                 } catch (IllegalStateException ignored) {
                     ExceptionUtils.sendErrorService(mActivity,
                             "catch(IllegalStateException ignored)", "", "loadFragment");
