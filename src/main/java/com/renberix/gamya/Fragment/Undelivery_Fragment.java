@@ -207,7 +207,7 @@ public class Undelivery_Fragment extends Fragment {
                         // The start point is the device's current coordinates and the destination
                         // is the displayed address.
                         String addressQuery = "http://maps.google.com/maps?saddr="+myLocation.getLatitude()
-                                +","+myLocation.getLongitude()+"&daddr=" + destAddress;
+                                +","+myLocation.getLongitude()+"&daddr=" + Uri.encode(destAddress);
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(addressQuery));
                         startActivity(intent);
@@ -297,13 +297,10 @@ public class Undelivery_Fragment extends Fragment {
             String hostId = sharedPreferences.getString(((App) mActivity.getApplication()).HOST_ID, "");
             String companyId = sharedPreferences.getString(((App) mActivity.getApplication()).COMPANY_ID,"");
             String currentDate = DateTimeUtils.getCurrentDate();
-            // Every request carries the runsheet year and consignment year of the first entry in
-            // the list.
+            // Every request carries the runsheet year of the first entry in the list.
             String mRunsheetYear = runsheetListData != null && runsheetListData.size() > 0
                     ? runsheetListData.get(0).getRunsheetYear() : "";
             String currentDateTime = DateTimeUtils.getCurrentDateTimeWithDashes();
-            String currentYear = runsheetListData != null && runsheetListData.size() > 0
-                    ? runsheetListData.get(0).getConYear() : "";
             // These are fixed ids sent unchanged in every request.
             String consignmentTypeId = String.valueOf(5);
             String statusId = String.valueOf(5);
@@ -346,12 +343,12 @@ public class Undelivery_Fragment extends Fragment {
                                 if (!StringUtils.isEmpty(cons_no))
                                     dbHelper.deleteDeliveryToConsigneeRecord(cons_no);
 
-                                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mActivity);
-                                Bundle bundle = new Bundle();
-                                bundle.putString(((App) mActivity.getApplication()).CONSIGNMENT_NO, consignment_no);
-                                firebaseAnalytics.logEvent(((App) mActivity.getApplication()).UNDELIVERY_EVENT, bundle);
-
                                 if (mActivity != null && !mActivity.isFinishing()) {
+
+                                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mActivity);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString(((App) mActivity.getApplication()).CONSIGNMENT_NO, consignment_no);
+                                    firebaseAnalytics.logEvent(((App) mActivity.getApplication()).UNDELIVERY_EVENT, bundle);
 
                                     MyUtils.getPositiveAlert(mActivity,
                                             "Consignment " + consignment_no
@@ -504,7 +501,7 @@ public class Undelivery_Fragment extends Fragment {
 
                             // The reason id is read from dropDownItem again. It cannot be null
                             // here, because reasonId was non-zero.
-                            Req_Delivery reqLrSave = new Req_Delivery("0", consignment_no, currentYear,
+                            Req_Delivery reqLrSave = new Req_Delivery("0", consignment_no, conYear,
                                     currentDateTime, consDetails.getCustomerId(), "0", "0",
                                     "0", "0", "0", "0", consDetails.getToPayCharges(), consDetails.getCOD(),
                                     "", "0", mobileno, mobileno, remarks, currentDateTime, companyId,
@@ -580,7 +577,7 @@ public class Undelivery_Fragment extends Fragment {
             } else {
                 try {
                     FragmentTransaction transaction = manager.beginTransaction();
-                    transaction.replace(R.id.fl_img_upload_undelivery, fragment);
+                    transaction.replace(R.id.fl_img_upload_undelivery, fragment, fragment.getClass().getName());
                     transaction.commitNow();
                 } catch (IllegalStateException ignored) {
                     ExceptionUtils.sendErrorService(mActivity,
