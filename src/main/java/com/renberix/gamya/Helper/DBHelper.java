@@ -837,13 +837,13 @@ public class DBHelper extends SQLiteOpenHelper{
                 + "integer, carriername text, carrierOrder integer, carrierServiceOrder integer, serviceid integer, servicename text" + " );");
         // The unique pair lets one consignment number appear once per year. Inserting a second row
         // with the same number and year fails.
-        db.execSQL(" create table offline_delivery_table(_id integer primary "
+        db.execSQL(" create table if not exists offline_delivery_table(_id integer primary "
                 + "key autoincrement, offline_delivery_details text, "
                 + "consignmentNo text, consigmentYear text , "
                 + "unique( consignmentNo , consigmentYear ))");
         // singleConsignmentNo is required, while several image rows may share the same
         // consignment.
-        db.execSQL(" create table createtable_offline_image_table ( _id integer primary key autoincrement , " +
+        db.execSQL(" create table if not exists createtable_offline_image_table ( _id integer primary key autoincrement , " +
                 "singleConsignmentNo text not null, imageFileType text, imageExtension text, " +
                 "consigmentYear datetime, fileUri text , currentDateTime long);");
         db.execSQL(" create table Pickup_entery_consignor_table(_id integer primary key autoincrement, id text, name text );");
@@ -882,7 +882,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
 
         // Same rule as the offline delivery table: one row per consignment number and year.
-        db.execSQL(" create table offline_booking_table(_id integer primary " +
+        db.execSQL(" create table if not exists offline_booking_table(_id integer primary " +
                 "key autoincrement, offline_booking_details text, " +
                 "consignmentNo text, consigmentYear text , " +
                 "unique( consignmentNo , consigmentYear ))");
@@ -899,7 +899,7 @@ public class DBHelper extends SQLiteOpenHelper{
         db.execSQL("create table paymentNamesTable(" + "_id integer primary "
                 + "key autoincrement, " + " text, statusLookupId integer, description text);");
 
-        db.execSQL(" create table offline_online_status_table(_id integer primary " +
+        db.execSQL(" create table if not exists offline_online_status_table(_id integer primary " +
                 "key autoincrement, offline_online_status_details text)");
 
         db.execSQL(" create table Current_Years_Table(_id integer primary " +
@@ -1860,13 +1860,12 @@ public class DBHelper extends SQLiteOpenHelper{
 	}
 
     /**
-     * Drops every table and recreates the schema.
+     * Drops every cached table and recreates the schema. The queued offline tables are kept.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, final int oldVersion, final int newVersion) {
-        // Any version change discards every cached and offline row, including deliveries, bookings
-        // and status records still queued in the offline tables. Nothing is carried over to the
-        // new schema.
+        // Any version change discards every cached row. Deliveries, bookings, images and status
+        // records still queued in the offline tables are kept so they can still be synced.
         db.execSQL("DROP TABLE IF EXISTS doctype_table");
         db.execSQL("DROP TABLE IF EXISTS deliverylist_table");
         db.execSQL("DROP TABLE IF EXISTS Pickupenter_list");
@@ -1876,8 +1875,6 @@ public class DBHelper extends SQLiteOpenHelper{
         db.execSQL(" DROP TABLE IF EXISTS host_table");
         db.execSQL("DROP TABLE IF EXISTS booking_details_table");
         db.execSQL("DROP TABLE IF EXISTS carrier_service_table");
-        db.execSQL("DROP TABLE IF EXISTS offline_delivery_table");
-        db.execSQL("DROP TABLE IF EXISTS createtable_offline_image_table");
         db.execSQL(" DROP TABLE IF EXISTS Pickup_entery_consignor_table");
         db.execSQL(" DROP TABLE IF EXISTS consignee_code_table");
         db.execSQL("DROP TABLE IF EXISTS Manifestlist_table");
@@ -1892,14 +1889,12 @@ public class DBHelper extends SQLiteOpenHelper{
         db.execSQL("DROP TABLE IF EXISTS notification_table");
         db.execSQL("DROP TABLE IF EXISTS customer_info_list_table");
         db.execSQL("DROP TABLE IF EXISTS location_info_table");
-        db.execSQL("DROP TABLE IF EXISTS offline_booking_table");
         db.execSQL("DROP TABLE IF EXISTS network_table");
         db.execSQL("DROP TABLE IF EXISTS trackNumTable");
         db.execSQL("DROP TABLE IF EXISTS paymentNamesTable");
-        db.execSQL("DROP TABLE IF EXISTS offline_online_status_table");
         db.execSQL("DROP TABLE IF EXISTS Current_Years_Table");
         // This must run after the drops so the helper hands back a database whose tables exist
-        // again, all empty.
+        // again, with the cached tables empty.
         onCreate(db);
     }
 
