@@ -581,8 +581,8 @@ public final class ServiceHelper implements InternetConnectionListener {
 
 
     /**
-     * Sends one location record for tracking. A response of any kind ends the attempt, but any
-     * failure without a response enqueues the same request again from onFailure.
+     * Sends one location record for tracking. A response of any kind ends the attempt, but a
+     * first failure without a response enqueues the same request once more from onFailure.
      */
     public static void insertLocation(IAPIService mAPIService, final IInsertRunnerTrackingCallback iCallback, Req_InsertRunnerTracking reqInsertRunnerTracking) {
         Log.v("ServiceHelper","servicehelper insertLocation");
@@ -592,6 +592,8 @@ public final class ServiceHelper implements InternetConnectionListener {
         // The Call is kept in a local so the failure handler can clone it for the retry.
         call = mAPIService.insertRunnerTrackingData(reqInsertRunnerTracking);
         call.enqueue(new Callback<Res_InsertRunnerTracking>() {
+            // Set once the single resend has been enqueued.
+            private boolean retried;
             @Override
             public void onResponse(@NonNull Call<Res_InsertRunnerTracking> call, @NonNull Response<Res_InsertRunnerTracking> response) {
                 try {
@@ -650,17 +652,19 @@ public final class ServiceHelper implements InternetConnectionListener {
                     iCallback.onServiceCallFailure(oError, ExceptionUtils.getExceptionMessageChain(e).toString(), ExceptionUtils.getExceptionStackTrace(e) + ", Request : " + new Gson().toJson(reqInsertRunnerTracking), 0, "insertLocation");
                     e.printStackTrace();
                 } finally {
-                    // Finish is reported once for every failed attempt, so a caller sees it
-                    // repeatedly while the network stays down. Retries continue with no delay or
-                    // count limit until an attempt receives any HTTP response.
+                    // Finish is reported once for every failed attempt. The request is sent
+                    // again at most once.
                     iCallback.onServiceCallFinish();
-                    // Retry the tracking upload with a fresh copy of the call
-                    call.cancel();
-                    // A Retrofit Call can be executed only once, so a clone is needed to send
-                    // again. Reusing this callback gives the retry the same handling, including a
-                    // further retry if it also fails.
-                    Call<Res_InsertRunnerTracking> c = call.clone();
-                    c.enqueue(this);
+                    if (!retried) {
+                        retried = true;
+                        // Retry the tracking upload with a fresh copy of the call
+                        call.cancel();
+                        // A Retrofit Call can be executed only once, so a clone is needed to send
+                        // again. Reusing this callback gives the retry the same handling, without
+                        // a further retry if it also fails.
+                        Call<Res_InsertRunnerTracking> c = call.clone();
+                        c.enqueue(this);
+                    }
                 }
             }
         });
