@@ -12,13 +12,14 @@ public class DecimalInputFilter implements InputFilter
 
     public DecimalInputFilter(int digitsBeforeZero, int digitsAfterZero)
     {
-        mPattern = Pattern.compile("[0-9]{0,"+ digitsBeforeZero + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+        mPattern = Pattern.compile("[0-9]{0,"+ digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?");
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
     {
-        Matcher matcher = mPattern.matcher(dest);
+        String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+        Matcher matcher = mPattern.matcher(result);
         if (!matcher.matches())
             return "";
 
