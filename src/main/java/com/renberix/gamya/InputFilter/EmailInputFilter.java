@@ -10,7 +10,7 @@ public class EmailInputFilter implements InputFilter {
         if(source.equals("")){ // for backspace
             return source;
         }
-        if(source.toString().matches("[a-zA-Z ]+")){
+        if(source.toString().matches("[a-zA-Z0-9@._+ -]+")){
             return source;
         }
         return "";
