@@ -45,7 +45,7 @@ public class Carrier {
             // "", null and "0" all compare as 0, and "007" equals "7".
             int myId = StringUtils.isEmpty(this.getId()) ? 0 : Integer.parseInt(this.getId());
             int otherId = StringUtils.isEmpty(rhs.getId()) ? 0 : Integer.parseInt(rhs.getId());
-            return rhs.name.equals(this.name) && myId == otherId;
+            return StringUtils.equals(rhs.name, this.name) && myId == otherId;
         }
         return false;
     }
