@@ -71,7 +71,7 @@ public class CustomerGroup implements Parcelable {
             // throw.
             int myId = StringUtils.isEmpty(this.getId()) ? 0 : Integer.parseInt(this.getId());
             int otherId = StringUtils.isEmpty(rhs.getId()) ? 0 : Integer.parseInt(rhs.getId());
-            return rhs.name.equals(this.name) && myId == otherId;
+            return StringUtils.equals(rhs.name, this.name) && myId == otherId;
         }
         return false;
     }
