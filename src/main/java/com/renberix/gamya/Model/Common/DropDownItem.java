@@ -37,6 +37,11 @@ public class DropDownItem implements Serializable {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return 31 * id + (name != null ? name.hashCode() : 0);
+	}
+
 	public String getName() {
 		return name;
 	}
