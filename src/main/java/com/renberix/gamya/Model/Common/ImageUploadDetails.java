@@ -55,7 +55,7 @@ public class ImageUploadDetails implements Parcelable {
         this.fileUri = in.readString();
         this.id = in.readString();
         // Rebuilds the date from milliseconds, so its precision survives the round trip.
-        this.date = new Date(in.readLong());
+        this.date = in.readByte() != 0 ? new Date(in.readLong()) : null;
     }
 
     public ImageUploadDetails() {
@@ -178,7 +178,8 @@ public class ImageUploadDetails implements Parcelable {
         dest.writeString(this.currentYear);
         dest.writeString(this.fileUri);
         dest.writeString(this.id);
-        // date must be set before parcelling, because getTime() is called on it directly.
-        dest.writeLong(this.date.getTime());
+        // A presence flag precedes the date, so an unset date is parcelled as null.
+        dest.writeByte((byte) (this.date != null ? 1 : 0));
+        if (this.date != null) dest.writeLong(this.date.getTime());
     }
 }
