@@ -58,7 +58,7 @@ public class ServiceCallDetails implements Parcelable {
 		contentLength = in.readString();
 		internetSpeed = in.readString();
 		// The date travels as epoch milliseconds, so it is rebuilt with the same instant.
-		this.date = new Date(in.readLong());
+		this.date = in.readByte() != 0 ? new Date(in.readLong()) : null;
 		rowId = in.readString();
 	}
 
@@ -113,9 +113,10 @@ public class ServiceCallDetails implements Parcelable {
 		dest.writeString(responseTime);
 		dest.writeString(contentLength);
 		dest.writeString(internetSpeed);
-		// date must be non-null here, because getTime() is called on it directly. The long sits
+		// date may be null, so a presence byte precedes the long. Both sit
 		// between the internetSpeed and rowId strings.
-		dest.writeLong(this.date.getTime());
+		dest.writeByte((byte) (this.date != null ? 1 : 0));
+		if (this.date != null) dest.writeLong(this.date.getTime());
 		dest.writeString(this.rowId);
 	}
 
