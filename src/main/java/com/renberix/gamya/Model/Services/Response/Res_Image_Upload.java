@@ -199,11 +199,11 @@ public class Res_Image_Upload implements Parcelable {
     }
 
     public String getConsigNo_do_not_use() {
-        return consigNo;
+        return consigNo_do_not_use;
     }
 
     public void setConsigNo_do_not_use(String consigNo) {
-        this.consigNo = consigNo;
+        this.consigNo_do_not_use = consigNo;
     }
 
     public String getReceivedLcnId() {
@@ -248,7 +248,7 @@ public class Res_Image_Upload implements Parcelable {
 
     @Override
     public String toString() {
-        return new ToStringBuilder(this).append("companyId", companyId).append("errorMessage", errorMessage).append("host", host).append("isError", isError).append("manifestId", manifestId).append("manifestNumber", manifestNumber).append("message", message).append("messages", messages).append("origLcnId", origLcnId).append("consigNo", consigNo).append("consigNo", consigNo).append("receivedLcnId", receivedLcnId).append("result", result).append("runsheetId", runsheetId).append("userid", userid).append("year", year).toString();
+        return new ToStringBuilder(this).append("companyId", companyId).append("errorMessage", errorMessage).append("host", host).append("isError", isError).append("manifestId", manifestId).append("manifestNumber", manifestNumber).append("message", message).append("messages", messages).append("origLcnId", origLcnId).append("consigNo", consigNo).append("consigNo_do_not_use", consigNo_do_not_use).append("receivedLcnId", receivedLcnId).append("result", result).append("runsheetId", runsheetId).append("userid", userid).append("year", year).toString();
     }
 
     @Override
