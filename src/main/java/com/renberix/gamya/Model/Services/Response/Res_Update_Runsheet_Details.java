@@ -279,17 +279,17 @@ public class Res_Update_Runsheet_Details implements Parcelable {
 
 
     /**
-     * @return The podNo
+     * @return The podNumber
      */
     public String getConsigNo_do_not_use() {
-        return consigNo;
+        return consigNo_do_not_use;
     }
 
     /**
-     * @param podNo The PodNo
+     * @param podNo The PodNumber
      */
     public void setConsigNo_do_not_use(String podNo) {
-        this.consigNo = podNo;
+        this.consigNo_do_not_use = podNo;
     }
 
     public Res_Update_Runsheet_Details withConsigNo_do_not_use(String podNo) {
@@ -394,7 +394,7 @@ public class Res_Update_Runsheet_Details implements Parcelable {
 
     @Override
     public String toString() {
-        return new ToStringBuilder(this).append("companyId", companyId).append("errorMessage", errorMessage).append("host", host).append("isError", isError).append("manifestNumber", manifestNumber).append("message", message).append("messages", messages).append("origLcnId", origLcnId).append("consigNo", consigNo).append("consigNo", consigNo).append("receivedLcnId", receivedLcnId).append("result", result).append("runsheetId", runsheetId).append("userid", userid).append("year", year).toString();
+        return new ToStringBuilder(this).append("companyId", companyId).append("errorMessage", errorMessage).append("host", host).append("isError", isError).append("manifestNumber", manifestNumber).append("message", message).append("messages", messages).append("origLcnId", origLcnId).append("consigNo", consigNo).append("consigNo_do_not_use", consigNo_do_not_use).append("receivedLcnId", receivedLcnId).append("result", result).append("runsheetId", runsheetId).append("userid", userid).append("year", year).toString();
     }
 
     /**
