@@ -69,19 +69,25 @@ public final class CameraOrientationUtils {
 
             if (bitmap != null) {
                 long time5 = Calendar.getInstance().getTimeInMillis();
+                File tempFile = new File(phPath + ".tmp");
                 try {
-                    // Overwrites the source file with a full-quality JPEG, even when no rotation
+                    // Replaces the source file with a full-quality JPEG, even when no rotation
                     // was needed. Closing in finally releases the stream even if compress throws.
-                    FileOutputStream out = new FileOutputStream(phPath);
+                    // The JPEG is written to a temporary file first and then renamed over the source.
+                    FileOutputStream out = new FileOutputStream(tempFile);
+                    boolean written;
                     try {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
                         int stringArrayLen = bitmap.getByteCount();
 
                     } finally {
                         out.close();
                     }
+                    if (!written || !tempFile.renameTo(new File(phPath)))
+                        throw new IOException("Could not write " + phPath);
                 } catch (IOException ioe) {
+                    tempFile.delete();
                     ioe.printStackTrace();
                 }
 
