@@ -323,24 +323,19 @@ public class Res_CloseRunsheet implements Parcelable {
         return this;
     }
 
-    // These accessors read and write consigNo, not consigNo_do_not_use.
     public String getConsigNo_do_not_use() {
-        return consigNo;
+        return consigNo_do_not_use;
     }
 
     /**
-     * @param consigNo The PodNo
+     * @param consigNo The PodNumber
      */
     public void setConsigNo_do_not_use(String consigNo) {
-        this.consigNo = consigNo;
+        this.consigNo_do_not_use = consigNo;
     }
 
-    /**
-     * Writes consigNo, with the same effect as withConsigNo; consigNo_do_not_use is left
-     * untouched.
-     */
     public Res_CloseRunsheet withConsigNo_do_not_use(String consigNo) {
-        this.consigNo = consigNo;
+        this.consigNo_do_not_use = consigNo;
         return this;
     }
     /**

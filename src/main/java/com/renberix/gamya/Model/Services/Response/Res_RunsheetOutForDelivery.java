@@ -44,35 +44,27 @@ public class Res_RunsheetOutForDelivery implements Parcelable {
     private String origLcnId;
 
     /**
-     * Filled from the "PodNo" key. getConsigNo(), getConsigNo_do_not_use() and their setters and
-     * with-methods all read and write this field, not the field named consigNo_do_not_use.
+     * Filled from the "PodNo" key.
      */
     @SerializedName("PodNo")
     @Expose
     private String consigNo;
 
-    /**
-     * Despite the name, this returns the same "PodNo" value as getConsigNo().
-     */
     public String getConsigNo_do_not_use() {
-        return consigNo;
+        return consigNo_do_not_use;
     }
 
     public void setConsigNo_do_not_use(String consigNo) {
-        this.consigNo = consigNo;
+        this.consigNo_do_not_use = consigNo;
     }
 
-    /**
-     * Chained setter for the "PodNo" value, the same field withConsigNo sets.
-     */
     public Res_RunsheetOutForDelivery withConsigNo_do_not_use(String consigNo) {
-        this.consigNo = consigNo;
+        this.consigNo_do_not_use = consigNo;
         return this;
     }
 
     /**
-     * Filled from the "PodNumber" key. No accessor reaches it; only the Parcel, equals, hashCode
-     * and toString use it.
+     * Filled from the "PodNumber" key.
      */
     @SerializedName("PodNumber")
     @Expose
