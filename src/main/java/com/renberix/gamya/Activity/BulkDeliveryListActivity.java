@@ -152,6 +152,8 @@ public class BulkDeliveryListActivity extends AppCompatActivity implements Inter
     @Override
     protected void onDestroy(){
         super.onDestroy();
+        if (((App) getApplication()).getmInternetConnectionListener() == this)
+            ((App) getApplication()).setmInternetConnectionListener(null);
         // Removing listener from network state receiver, when the activity is destroyed.
         if(networkStateReceiver != null){
             networkStateReceiver.removeListener(this);

@@ -205,6 +205,8 @@ public class PickupReqListActivity extends AppCompatActivity implements Internet
     protected void onDestroy() {
         super.onDestroy();
         layoutManager = null;
+        if (((App) getApplication()).getmInternetConnectionListener() == this)
+            ((App) getApplication()).setmInternetConnectionListener(null);
         // The receiver is registered in onResume and released only here. Nulling it lets a new
         // instance register again.
         if (networkStateReceiver != null) {
