@@ -358,7 +358,7 @@ public class BookingValidationActivity extends AppCompatActivity {
                         // other failure raises an alert and is reported with the request.
                         if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
                             MyUtils.getSnackbar(col_content,
-                                    "getTrackPieceDetails : " + getResources().getString(R.string.invalid_entry));
+                                    "getTrackPieceDetails : " + getResources().getString(R.string.no_internet));
                         } else {
                             MyUtils.getNegativeAlert(BookingValidationActivity.this,
                                     "getTrackPieceDetails : " + getResources().getString(R.string.invalid_entry), true);

@@ -314,7 +314,7 @@ public class FeedbackSuggestionActivity extends AppCompatActivity implements
                     hideAnimation();
                     if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException
                             || t instanceof SocketException) {
-                        MyUtils.getSnackbar(cl_main, "SendFeedbackMail : " + getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(cl_main, "SendFeedbackMail : " + getResources().getString(R.string.no_internet));
                     } else {
                         MyUtils.getNegativeAlert(FeedbackSuggestionActivity.this, "SendFeedbackMail : " + getResources().getString(R.string.invalid_entry), true);
                         ExceptionUtils.sendErrorService(FeedbackSuggestionActivity.this, "Service onFailure Internet is Available " +

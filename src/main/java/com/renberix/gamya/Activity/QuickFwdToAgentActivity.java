@@ -411,7 +411,7 @@ public class QuickFwdToAgentActivity extends AppCompatActivity implements Intern
                     // they are expected offline. Any other failure is sent to the error service.
                     if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
                         MyUtils.getSnackbar(QuickFwdToAgentActivity.this.col_content,
-                                QuickFwdToAgentActivity.this.getResources().getString(R.string.invalid_entry));
+                                QuickFwdToAgentActivity.this.getResources().getString(R.string.no_internet));
                     } else {
                         MyUtils.getNegativeAlert(QuickFwdToAgentActivity.this, QuickFwdToAgentActivity.this.getResources().getString(R.string.invalid_entry), false);
 
@@ -563,7 +563,7 @@ public class QuickFwdToAgentActivity extends AppCompatActivity implements Intern
                         // As in updateRunsheet, connectivity failures get a snackbar only, and
                         // other failures are reported before the alert is shown.
                         if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
-                            MyUtils.getSnackbar(QuickFwdToAgentActivity.this.col_content, QuickFwdToAgentActivity.this.getResources().getString(R.string.invalid_entry));
+                            MyUtils.getSnackbar(QuickFwdToAgentActivity.this.col_content, QuickFwdToAgentActivity.this.getResources().getString(R.string.no_internet));
                         } else {
                             ExceptionUtils.sendErrorService(QuickFwdToAgentActivity.this,
                                     "Service onFailure Internet is Available " + ExceptionUtils.getExceptionMessageChain(t),

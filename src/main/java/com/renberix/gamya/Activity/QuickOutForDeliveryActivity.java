@@ -331,7 +331,7 @@ public class QuickOutForDeliveryActivity extends AppCompatActivity implements In
                         // and are not reported; all other failures raise an alert and are reported
                         // with the request body.
                         if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
-                            MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                            MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                         } else {
                             MyUtils.getNegativeAlert(QuickOutForDeliveryActivity.this,  getResources().getString(R.string.invalid_entry),true);
                             ExceptionUtils.sendErrorService(QuickOutForDeliveryActivity.this, "Service onFailure Internet is Available " + ExceptionUtils.getExceptionMessageChain(t), ExceptionUtils.getExceptionStackTrace(t).concat(", Request : ").concat(new Gson().toJson(req_runsheetOutForDelivery)), "updateRunsheet");

@@ -460,7 +460,7 @@ public class QuickRemoteRunsheetActivity extends AppCompatActivity implements In
                     hideAnimation();
                     // The same connectivity rule applies as in the update call.
                     if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
-                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                     } else {
                         MyUtils.getNegativeAlert(QuickRemoteRunsheetActivity.this, getResources().getString(R.string.invalid_entry), false);
                         ExceptionUtils.sendErrorService(QuickRemoteRunsheetActivity.this, "Service onFailure Internet is Available " + ExceptionUtils.getExceptionMessageChain(t), ExceptionUtils.getExceptionStackTrace(t), "closeRunsheet");

@@ -356,7 +356,7 @@ public class QuickRunsheetActivity extends AppCompatActivity implements
                     // an error report. Every other failure shows an alert and is reported, with a
                     // prefix noting that the network was reachable.
                     if ((ex instanceof CustomNoConnectivityException) || (ex instanceof UnknownHostException) || (ex instanceof SocketException)) {
-                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                         return;
                     }
                     MyUtils.getNegativeAlert(QuickRunsheetActivity.this, "UpdateRunsheet : " + getResources().getString(R.string.invalid_entry), false);
@@ -476,7 +476,7 @@ public class QuickRunsheetActivity extends AppCompatActivity implements
                     // Same split as in updateRunsheet. No-network failures get a snackbar and no
                     // error report; anything else is alerted and reported.
                     if ((ex instanceof CustomNoConnectivityException) || (ex instanceof UnknownHostException) || (ex instanceof SocketException)) {
-                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                         return;
                     }
                     MyUtils.getNegativeAlert(QuickRunsheetActivity.this, "CloseRunsheet : " + getResources().getString(R.string.invalid_entry), false);

@@ -385,7 +385,7 @@ public class ReceiveManifestActivity extends AppCompatActivity implements Intern
                                 // show a snackbar; any other failure clears the table as an error
                                 // reply does.
                                 if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException) {
-                                    MyUtils.getSnackbar(col_content, getResources().getString(R.string.invalid_entry));
+                                    MyUtils.getSnackbar(col_content, getResources().getString(R.string.no_internet));
                                 } else {
                                     dbHelper.deleteManifestListRecords();
                                     showReceiveManifestList();

@@ -267,11 +267,11 @@ public class ServiceAreasActivity extends AppCompatActivity {
                     // failure gets an alert and is sent to the error service.
                     if(t instanceof CustomNoConnectivityException){
 
-                        MyUtils.getSnackbar(col_content,"Get_Location : "+getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content,"Get_Location : "+getResources().getString(R.string.no_internet));
 
                     } else if(t instanceof UnknownHostException || t instanceof SocketException){
 
-                        MyUtils.getSnackbar(col_content,"Get_Location : "+getResources().getString(R.string.invalid_entry));
+                        MyUtils.getSnackbar(col_content,"Get_Location : "+getResources().getString(R.string.no_internet));
 
                     } else{
                         MyUtils.getNegativeAlert(ServiceAreasActivity.this,"Get_Location : "+getResources().getString(R.string.invalid_entry),true);

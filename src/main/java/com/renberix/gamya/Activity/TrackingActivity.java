@@ -1086,11 +1086,11 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                             return;
                         }
                         // The loader is hidden first on every other failure path. Connectivity
-                        // failures show invalid_entry and are not reported.
+                        // failures show no_internet and are not reported.
                         hideAnimation(false);
                         if (t instanceof CustomNoConnectivityException ||t instanceof UnknownHostException || t instanceof SocketException ) {
 
-                            MyUtils.getSnackbar(col_content,getResources().getString(R.string.invalid_entry));
+                            MyUtils.getSnackbar(col_content,getResources().getString(R.string.no_internet));
 
                         } else {
                             // Failures whose stack trace contains "failed to rename" (compared in
@@ -1158,7 +1158,7 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
                 try {
                         if (t instanceof CustomNoConnectivityException || t instanceof UnknownHostException || t instanceof SocketException ){
-                            MyUtils.getSnackbar(col_content,getResources().getString(R.string.invalid_entry));
+                            MyUtils.getSnackbar(col_content,getResources().getString(R.string.no_internet));
                     }
                         else {
                             MyUtils.getNegativeAlert(TrackingActivity.this,getResources().getString(R.string.invalid_entry),true);
