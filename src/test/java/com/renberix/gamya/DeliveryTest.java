@@ -121,6 +121,7 @@ public class DeliveryTest {
     @Test
     public void deliverTwoPickedConsignmentsWithIdProof() throws Exception {
         consignment("100000007").idProofRequired = true;
+        consignment("100000008").year = "2025";
         RecyclerView rv = pendingList(2);
         assertEquals(Arrays.asList("#100000007", "#100000008"), Arrays.asList(rowNo(rv, 0), rowNo(rv, 1)));
         rv.getChildAt(0).findViewById(R.id.btn_navigate_delivery_card).performClick();
@@ -166,6 +167,18 @@ public class DeliveryTest {
         assertEquals(Arrays.asList("UND", "2", "Gate locked"), Arrays.asList(c.statusCode, c.undeliveryReasonId, c.remarks));
         assertEquals("Incorrect address, Gate locked", c.events.get(c.events.size() - 1).remarks);
         assertEquals(1, DBHelper.getInstance().getDeliveryListDetails(new int[]{0}, new int[]{0}).size());
+    }
+
+    @Test
+    public void undeliverConsignmentsOfTwoYears() throws Exception {
+        consignment("100000007").idProofRequired = true;
+        consignment("100000008").year = "2025";
+        DeliveryUndeliveryActivity screen = pick(pendingList(2), 0, 1);
+        screen.mViewPager.setCurrentItem(1);
+        TestSupport.idle();
+        ((android.widget.Spinner) screen.findViewById(R.id.spn_reason_undelivery)).setSelection(1);
+        screen.findViewById(R.id.fab_delivery_undelivery).performClick();
+        TestSupport.idleUntil(() -> "UND".equals(consignment("100000007").statusCode) && "UND".equals(consignment("100000008").statusCode));
     }
 
     @Test

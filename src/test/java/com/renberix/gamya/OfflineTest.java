@@ -272,6 +272,16 @@ public class OfflineTest {
         assertEquals(1, statuses.size());
     }
 
+    @Test
+    public void queuedWorkOutlivesADatabaseUpgrade() throws Exception {
+        DBHelper db = loggedIn(server);
+        storeDelivery(db, "100000007", "4");
+        storeImage(db, "100000007");
+        db.onUpgrade(db.getWritableDatabase(), 104, 105);
+        assertEquals(1, db.getOfflineDeliveriesCount());
+        assertEquals(1, db.getOfflineAllImagesCount());
+    }
+
     private static int trackingCalls(DBHelper db) {
         int calls = 0;
         try {

@@ -85,6 +85,12 @@ public class PickupTest {
         PickupReqListActivity screen = syncPickups(TestSupport.USER, 3);
         assertEquals(Arrays.asList("PK26001 | 8 Mint Street | 9840000001", "PK26002 | 3 Pycrofts Road | 9840000002",
                 "PK26003 | 61 Beach Road | 9840000005"), pickupRows(screen));
+
+        // Nothing pending any more: a sync empties the shown list
+        server.state().pickups.clear();
+        shadowOf(screen).clickMenuItem(R.id.sync);
+        TestSupport.idleUntil(() -> screen.getString(R.string.no_pickup_pending).equals(TestSupport.snackbarText(screen)));
+        assertEquals(0, pickupRows(screen).size());
     }
 
     @Test
@@ -241,6 +247,11 @@ public class PickupTest {
         ((EditText) screen.findViewById(R.id.edt_consign_booking_validation)).setText("100000001");
         screen.findViewById(R.id.btn_submit_booking_validation).performClick();
         TestSupport.idleUntil(() -> piecesText(screen).endsWith("2"));
+        // Another number typed but not looked up: its pieces are not known yet
+        ((EditText) screen.findViewById(R.id.edt_consign_booking_validation)).setText("100000002");
+        screen.findViewById(R.id.fab_booking_validation).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ((EditText) screen.findViewById(R.id.edt_consign_booking_validation)).setText("100000001");
         screen.findViewById(R.id.fab_booking_validation).performClick();
         ContinuousCaptureActivity capture = (ContinuousCaptureActivity) StartTest.next(screen);
         capture.findViewById(R.id.btn_update).performClick();
