@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Pending deliveries (J3), deliver/undeliver (J4), POD images (J5) and the signature (J6) against the stand-in. */
+/** Pending deliveries, deliver/undeliver, POD images and the signature against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J21: receiving the manifests bound for the user's location. */
+/** Receiving the manifests bound for the user's location. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
 

@@ -55,7 +55,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Offline queues re-sent by sync (J14, J28), one stored delivery re-sent (J13), runner tracking (J29). */
+/** Offline queues re-sent by sync, one stored delivery re-sent, runner tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTest {
 

@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16 pickup requests with their booking, and J2 piece marking by scanning. */
+/** Pickup requests with their booking, and piece marking by scanning. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Runsheets (J22) and the quick status screens (J17-J20) against the stand-in server. */
+/** Runsheets and the quick status screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RunsheetTest {
 

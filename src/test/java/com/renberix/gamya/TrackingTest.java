@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J26: tracking a consignment by typed, scanned or passed-in number. */
+/** Tracking a consignment by typed, scanned or passed-in number. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
 
