@@ -691,7 +691,7 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                     // it would get 4 or 2 instead of 3.
                                                     if (Pattern.compile(Pattern.quote("undelivered"),Pattern.CASE_INSENSITIVE).matcher(responseList.getUpdateDescription()).find()) {
 
-                                                        TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(3), responseList.getUpdateLocation());
+                                                        TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.UNDELIVERED), responseList.getUpdateLocation());
                                                         list.add(model);
 
                                                     } else if (Pattern.compile(Pattern.quote("delivered"),Pattern.CASE_INSENSITIVE).matcher(responseList.getUpdateDescription()).find()) {
@@ -703,12 +703,12 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                         // response gets the same code.
                                                         if (Pattern.compile(Pattern.quote("pod"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(4), responseList.getUpdateLocation());
+                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.POD_UPLOADED), responseList.getUpdateLocation());
                                                             list.add(model);
 
 
                                                         } else {
-                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(2), responseList.getUpdateLocation());
+                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.DELIVERED), responseList.getUpdateLocation());
                                                             list.add(model);
                                                         }
 
@@ -719,7 +719,7 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                         // coded as delivered, not 5.
                                                         if (Pattern.compile(Pattern.quote("rto"),Pattern.CASE_INSENSITIVE).matcher(responseList.getUpdateDescription()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(5), responseList.getUpdateLocation());
+                                                            TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.RTO), responseList.getUpdateLocation());
                                                             list.add(model);
 
 
@@ -731,11 +731,11 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                             // events fall back to 0.
                                                             if (Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find() && Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(responseList.getUpdateDescription()).find()) {
 
-                                                                TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(1), responseList.getUpdateLocation());
+                                                                TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.OUT_FOR_DELIVERY), responseList.getUpdateLocation());
                                                                 list.add(model);
 
                                                             } else {
-                                                                TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(0), responseList.getUpdateLocation());
+                                                                TimeLineModel model = new TimeLineModel(responseList.getUpdateDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.NORMAL), responseList.getUpdateLocation());
                                                                 list.add(model);
                                                             }
                                                         }
@@ -778,26 +778,26 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                     // also contains "delivered".
                                                     if (Pattern.compile(Pattern.quote("undelivered"),Pattern.CASE_INSENSITIVE).matcher(event.getEventDescription()).find()) {
 
-                                                        TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(3), event.getAddress().getCity());
+                                                        TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.UNDELIVERED), event.getAddress().getCity());
                                                         list.add(model);
 
                                                     } else if (Pattern.compile(Pattern.quote("delivered"),Pattern.CASE_INSENSITIVE).matcher(event.getEventDescription()).find()) {
 
                                                         if (Pattern.compile(Pattern.quote("pod"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(4), event.getAddress().getCity());
+                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.POD_UPLOADED), event.getAddress().getCity());
                                                             list.add(model);
 
 
                                                         } else {
-                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(2), event.getAddress().getCity());
+                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.DELIVERED), event.getAddress().getCity());
                                                             list.add(model);
                                                         }
 
                                                     } else {
                                                         if (Pattern.compile(Pattern.quote("rto"),Pattern.CASE_INSENSITIVE).matcher(event.getEventDescription()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(5), event.getAddress().getCity());
+                                                            TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.RTO), event.getAddress().getCity());
                                                             list.add(model);
 
 
@@ -805,11 +805,11 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
                                                             if (Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find() && Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(event.getEventDescription()).find()) {
 
-                                                                TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(1), event.getAddress().getCity());
+                                                                TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.OUT_FOR_DELIVERY), event.getAddress().getCity());
                                                                 list.add(model);
 
                                                             } else {
-                                                                TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(0), event.getAddress().getCity());
+                                                                TimeLineModel model = new TimeLineModel(event.getEventDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.NORMAL), event.getAddress().getCity());
                                                                 list.add(model);
                                                             }
                                                         }
@@ -856,26 +856,26 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                     // undelivered text also contains "delivered".
                                                     if (Pattern.compile(Pattern.quote("undelivered"),Pattern.CASE_INSENSITIVE).matcher(event.getServiceEvent().getDescription()).find()) {
 
-                                                        TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(3), event.getServiceArea().getDescription());
+                                                        TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.UNDELIVERED), event.getServiceArea().getDescription());
                                                         list.add(model);
 
                                                     } else if (Pattern.compile(Pattern.quote("delivered"),Pattern.CASE_INSENSITIVE).matcher(event.getServiceEvent().getDescription()).find()) {
 
                                                         if (Pattern.compile(Pattern.quote("pod"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(4), event.getServiceArea().getDescription());
+                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.POD_UPLOADED), event.getServiceArea().getDescription());
                                                             list.add(model);
 
 
                                                         } else {
-                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(2), event.getServiceArea().getDescription());
+                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.DELIVERED), event.getServiceArea().getDescription());
                                                             list.add(model);
                                                         }
 
                                                     } else {
                                                         if (Pattern.compile(Pattern.quote("rto"),Pattern.CASE_INSENSITIVE).matcher(event.getServiceEvent().getDescription()).find()) {
 
-                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(5), event.getServiceArea().getDescription());
+                                                            TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.RTO), event.getServiceArea().getDescription());
                                                             list.add(model);
 
 
@@ -883,11 +883,11 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
                                                             if (Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find() && Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(event.getServiceEvent().getDescription()).find()) {
 
-                                                                TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(1), event.getServiceArea().getDescription());
+                                                                TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.OUT_FOR_DELIVERY), event.getServiceArea().getDescription());
                                                                 list.add(model);
 
                                                             } else {
-                                                                TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(0), event.getServiceArea().getDescription());
+                                                                TimeLineModel model = new TimeLineModel(event.getServiceEvent().getDescription(), trackingTime, new OrderStatusDescriptor(OrderStatusDescriptor.NORMAL), event.getServiceArea().getDescription());
                                                                 list.add(model);
                                                             }
 
@@ -915,7 +915,7 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                         // first, because a plain "delivered" test would also match
                                         // it.
                                         if (Pattern.compile(Pattern.quote("undelivered"),Pattern.CASE_INSENSITIVE).matcher(obj.getStatusName()).find()) {
-                                            TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(3), obj.getDispatchedOrReceivedLocation());
+                                            TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.UNDELIVERED), obj.getDispatchedOrReceivedLocation());
                                             list.add(model);
                                         } else {
                                             if (Pattern.compile(Pattern.quote("delivered"),Pattern.CASE_INSENSITIVE).matcher(obj.getStatusName()).find()) {
@@ -925,17 +925,17 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
                                                     // status name, then the signed_for_by text, a space,
                                                     // and getReceiverDetails().
                                                     String dataDelivered = obj.getStatusName() + getResources().getString(R.string.signed_for_by) + " " + obj.getReceiverDetails();
-                                                    TimeLineModel model = new TimeLineModel(dataDelivered, obj.getCurrentStatusDate(), new OrderStatusDescriptor(4), obj.getDispatchedOrReceivedLocation());
+                                                    TimeLineModel model = new TimeLineModel(dataDelivered, obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.POD_UPLOADED), obj.getDispatchedOrReceivedLocation());
                                                     list.add(model);
                                                 } else {
                                                     String dataDelivered = obj.getStatusName() + getResources().getString(R.string.signed_for_by) + " " + obj.getReceiverDetails();
-                                                    TimeLineModel model = new TimeLineModel(dataDelivered, obj.getCurrentStatusDate(), new OrderStatusDescriptor(2), obj.getDispatchedOrReceivedLocation());
+                                                    TimeLineModel model = new TimeLineModel(dataDelivered, obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.DELIVERED), obj.getDispatchedOrReceivedLocation());
                                                     list.add(model);
                                                 }
 
                                             } else {
                                                 if (Pattern.compile(Pattern.quote("rto"),Pattern.CASE_INSENSITIVE).matcher(obj.getStatusName()).find()) {
-                                                    TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(5), obj.getDispatchedOrReceivedLocation());
+                                                    TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.RTO), obj.getDispatchedOrReceivedLocation());
                                                     list.add(model);
                                                 }
 
@@ -943,11 +943,11 @@ public class TrackingActivity extends AppCompatActivity implements InternetConne
 
                                                     if (Pattern.compile( Pattern.quote("out for delivery"), Pattern.CASE_INSENSITIVE ).matcher(trackingData.getConsignmentDetailsMSTrack().getCurrentStatusName()).find() && Pattern.compile(Pattern.quote("out for delivery"),Pattern.CASE_INSENSITIVE).matcher(obj.getStatusName()).find()) {
 
-                                                        TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(1), obj.getDispatchedOrReceivedLocation());
+                                                        TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.OUT_FOR_DELIVERY), obj.getDispatchedOrReceivedLocation());
                                                         list.add(model);
 
                                                     } else {
-                                                        TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(0), obj.getDispatchedOrReceivedLocation());
+                                                        TimeLineModel model = new TimeLineModel(obj.getStatusName(), obj.getCurrentStatusDate(), new OrderStatusDescriptor(OrderStatusDescriptor.NORMAL), obj.getDispatchedOrReceivedLocation());
                                                         list.add(model);
                                                     }
 

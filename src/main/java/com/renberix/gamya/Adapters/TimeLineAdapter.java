@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renberix.gamya.App;
+import com.renberix.gamya.Model.Common.Tracking.OrderStatusDescriptor;
 import com.renberix.gamya.Model.Common.Tracking.TimeLineModel;
 import com.renberix.gamya.R;
 import com.renberix.gamya.Utilities.ExceptionUtils;
@@ -111,20 +112,20 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         if (mFeedList != null && mFeedList.size() > 0 && mFeedList.size() > position) {
             TimeLineModel timeLineModel = mFeedList.get(position);
 
-            // Statuses 2 and 4 get the success marker, 3 and 5 the fail marker, and any other
-            // value the normal marker.
+            // Delivered and POD uploaded get the success marker, undelivered and RTO the fail
+            // marker, and any other value the normal marker.
             switch (timeLineModel.getStatus().getOrderStatus()) {
 
-                case 4:
+                case OrderStatusDescriptor.POD_UPLOADED:
                     holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.ic_marker_success));
                     break;
-                case 5:
+                case OrderStatusDescriptor.RTO:
                     holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.ic_marker_fail));
                     break;
-                case 2:
+                case OrderStatusDescriptor.DELIVERED:
                     holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.ic_marker_success));
                     break;
-                case 3:
+                case OrderStatusDescriptor.UNDELIVERED:
                     holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.ic_marker_fail));
                     break;
                 default:
@@ -168,7 +169,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
 
             // A row with status 4 shows the POD icon only when a POD URL exists. Tapping the row
             // then opens the image preview.
-            if (mFeedList.get(position).getStatus().getOrderStatus() == 4) {
+            if (mFeedList.get(position).getStatus().getOrderStatus() == OrderStatusDescriptor.POD_UPLOADED) {
                 if (!StringUtils.isEmpty(mPodImageUrl)) {
                     String finalPodUrl = "";
                     if (mPodImageUrl.toUpperCase().startsWith("HTTP")) {
@@ -208,7 +209,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
                     holder.mPODIcon.setVisibility(View.GONE);
                     holder.mItemView.setOnClickListener(null);
                 }
-            } else if (position == 0 && mFeedList.get(position).getStatus().getOrderStatus() == 1 && !StringUtils.isEmpty(mDeliveryBoyMobileNo)) {
+            } else if (position == 0 && mFeedList.get(position).getStatus().getOrderStatus() == OrderStatusDescriptor.OUT_FOR_DELIVERY && !StringUtils.isEmpty(mDeliveryBoyMobileNo)) {
                 holder.mPODIcon.setVisibility(View.VISIBLE);
                 holder.mPODIcon.setImageResource(R.drawable.ic_phone);
                 holder.mItemView.setOnClickListener(v -> {

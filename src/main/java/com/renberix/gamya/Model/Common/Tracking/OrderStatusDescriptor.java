@@ -18,7 +18,7 @@ public class OrderStatusDescriptor {
     int mOrderStatus;
 
     public OrderStatusDescriptor() {
-        mOrderStatus = 0;
+        mOrderStatus = NORMAL;
     }
 
     public OrderStatusDescriptor(int status) {
