@@ -26,6 +26,8 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.renberix.datetimeutils.DateTimeUtils;
 import com.renberix.gamya.App;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
+import com.renberix.gamya.Descriptor.SheetTypeDescriptor;
 import com.renberix.gamya.Exceptions.CustomNoConnectivityException;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.NetworkStateReceiver;
@@ -465,9 +467,9 @@ public class QuickFwdToAgentActivity extends AppCompatActivity implements Intern
             // Apart from the consignment and manifest numbers, every field comes from preferences,
             // the clock or fixed literals.
             Req_ForwardToAgentStatus gson = new Req_ForwardToAgentStatus(consigNo, currentYear,
-                    String.valueOf(11), manifestNo,
+                    String.valueOf(SheetTypeDescriptor.FORWARDING_TO_AGENT), manifestNo,
                     orgLocId, "OFD", currentDateTime,
-                    String.valueOf(2062), companyId, hostId);
+                    String.valueOf(ScreenNoDescriptor.STATUS_UPDATION), companyId, hostId);
 
             ((App) getApplication()).getApiService(false).getForwardToAgentStatus(gson).enqueue(new Callback<Res_ForwardToAgentStatus>() {
                 @Override

@@ -27,6 +27,8 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.renberix.datetimeutils.DateTimeUtils;
 import com.renberix.gamya.App;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
+import com.renberix.gamya.Descriptor.SheetTypeDescriptor;
 import com.renberix.gamya.Exceptions.CustomNoConnectivityException;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.NetworkStateReceiver;
@@ -398,7 +400,7 @@ public class QuickRemoteRunsheetActivity extends AppCompatActivity implements In
         }
         // The last two arguments are fixed values, sent as strings on every close request. They do
         // not depend on the consignment or the user.
-        Req_CloseRunsheet closeRunsheet = new Req_CloseRunsheet(runsheetID, companyID, hostID, String.valueOf(1602), String.valueOf(5));
+        Req_CloseRunsheet closeRunsheet = new Req_CloseRunsheet(runsheetID, companyID, hostID, String.valueOf(ScreenNoDescriptor.RUNSHEET_NEW), String.valueOf(SheetTypeDescriptor.REMOTE_RUNSHEET));
         App app = (App) getApplication();
         app.getApiService(false).closeRunsheet(closeRunsheet).enqueue(new Callback<Res_CloseRunsheet>() {
             @Override

@@ -26,6 +26,8 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.renberix.datetimeutils.DateTimeUtils;
 import com.renberix.gamya.App;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
+import com.renberix.gamya.Descriptor.SheetTypeDescriptor;
 import com.renberix.gamya.Exceptions.CustomNoConnectivityException;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.NetworkStateReceiver;
@@ -395,7 +397,7 @@ public class QuickRunsheetActivity extends AppCompatActivity implements
             String stackTrace = ExceptionUtils.getExceptionStackTrace(cce);
             ExceptionUtils.sendErrorService(QuickRunsheetActivity.this, error, stackTrace, "closeRunsheet");
         }
-        Req_CloseRunsheet reqModel = new Req_CloseRunsheet(runsheetId, companyId, hostId, String.valueOf(1602), "1");
+        Req_CloseRunsheet reqModel = new Req_CloseRunsheet(runsheetId, companyId, hostId, String.valueOf(ScreenNoDescriptor.RUNSHEET_NEW), String.valueOf(SheetTypeDescriptor.RUNSHEET));
         Call<Res_CloseRunsheet> call = ((App) getApplication()).getApiService(false).closeRunsheet(reqModel);
         call.enqueue(new Callback<Res_CloseRunsheet>() {
             @Override

@@ -28,6 +28,8 @@ import com.google.gson.Gson;
 import com.renberix.gamya.Adapters.RunsheetConsignmentListAdapter;
 import com.renberix.gamya.App;
 import com.renberix.gamya.Descriptor.ErrorCodeDescriptor;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
+import com.renberix.gamya.Descriptor.SheetTypeDescriptor;
 import com.renberix.gamya.Exceptions.CustomNoConnectivityException;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.NetworkStateReceiver;
@@ -321,7 +323,7 @@ public class RunsheetConsignmentListActivity extends AppCompatActivity implement
         // iteration order stays fixed and index i reaches each id exactly once.
         for (int i = 0; i < runsheetId.size(); i++) {
             String runsheetNumber = new ArrayList<>(runsheetId).get(i);
-            final Req_CloseRunsheet reqCloseRunSheet = new Req_CloseRunsheet(runsheetNumber, employeeId, hostId, String.valueOf(1602), String.valueOf(1));
+            final Req_CloseRunsheet reqCloseRunSheet = new Req_CloseRunsheet(runsheetNumber, employeeId, hostId, String.valueOf(ScreenNoDescriptor.RUNSHEET_NEW), String.valueOf(SheetTypeDescriptor.RUNSHEET));
             Call<Res_CloseRunsheet> call = ((App) getApplication()).getApiService(false).closeRunsheet(reqCloseRunSheet);
             call.enqueue(new Callback<Res_CloseRunsheet>() {
                 @Override

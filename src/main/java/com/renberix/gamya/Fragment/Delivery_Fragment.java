@@ -28,6 +28,7 @@ import com.renberix.datetimeutils.DateTimeUtils;
 import com.renberix.gamya.Activity.DeliveryUndeliveryActivity;
 import com.renberix.gamya.App;
 import com.renberix.gamya.Descriptor.ErrorCodeDescriptor;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
 import com.renberix.gamya.Descriptor.StatusCodeDescriptor;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.ServiceHelper;
@@ -232,8 +233,8 @@ public class Delivery_Fragment extends Fragment {
                 final String consignment_no = !StringUtils.isEmpty(consDetails.getConsignmentNo()) ? consDetails.getConsignmentNo() : "";
                 String forwardingFlag = !StringUtils.isEmpty(consDetails.getIsForwardingToAgent()) ? consDetails.getIsForwardingToAgent() : "0";
                 String manifest_no = !StringUtils.isEmpty(consDetails.getManifestNumber()) ? consDetails.getManifestNumber() : "";
-                // Same screen numbers as the undelivery tab: 1702, or 2062 when forwarded to an agent.
-                String screenNo = forwardingFlag.equals("0") ? String.valueOf(1702) : String.valueOf(2062);
+                // Same screen numbers as the undelivery tab.
+                String screenNo = forwardingFlag.equals("0") ? String.valueOf(ScreenNoDescriptor.DELIVERY_UPDATION) : String.valueOf(ScreenNoDescriptor.STATUS_UPDATION);
 
                 IDUCallback iduCallback = new IDUCallback() {
 

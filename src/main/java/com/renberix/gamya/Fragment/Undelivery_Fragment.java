@@ -32,6 +32,8 @@ import com.renberix.datetimeutils.DateTimeUtils;
 import com.renberix.gamya.Activity.DeliveryUndeliveryActivity;
 import com.renberix.gamya.App;
 import com.renberix.gamya.Descriptor.ErrorCodeDescriptor;
+import com.renberix.gamya.Descriptor.ScreenNoDescriptor;
+import com.renberix.gamya.Descriptor.StatusCodeDescriptor;
 import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.ServiceHelper;
 import com.renberix.gamya.Interface.IAnimation;
@@ -302,10 +304,10 @@ public class Undelivery_Fragment extends Fragment {
                     ? runsheetListData.get(0).getRunsheetYear() : "";
             String currentDateTime = DateTimeUtils.getCurrentDateTimeWithDashes();
             // These are fixed ids sent unchanged in every request.
-            String consignmentTypeId = String.valueOf(5);
-            String statusId = String.valueOf(5);
-            String forwardedStatusId = String.valueOf(2062);
-            String undeliveredStatusId = String.valueOf(1702);
+            String consignmentTypeId = String.valueOf(StatusCodeDescriptor.UNDELIVERY);
+            String statusId = String.valueOf(StatusCodeDescriptor.UNDELIVERY);
+            String forwardedStatusId = String.valueOf(ScreenNoDescriptor.STATUS_UPDATION);
+            String undeliveredStatusId = String.valueOf(ScreenNoDescriptor.DELIVERY_UPDATION);
 
             if (runsheetListData != null && runsheetListData.size() > 0) {
                 if (mActivity != null && !mActivity.isFinishing()) {
