@@ -12,7 +12,6 @@ import com.renberix.fileutils.FileUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Calendar;
 
 /**
  * Rewrites camera images in place so their pixels match the EXIF orientation.
@@ -21,11 +20,9 @@ public final class CameraOrientationUtils {
 
     // change the image orientation based on the actual orientation given by EXIF interface
     public static void correctOrientation(Context context, Uri imageUri) {
-        long time1 = Calendar.getInstance().getTimeInMillis();
         // Get the image file path
         String phPath = FileUtils.getPath(context, imageUri);
 
-        long time2 = Calendar.getInstance().getTimeInMillis();
 
         // get the bitmap of the image at the file path
         Bitmap bitmap = BitmapFactory.decodeFile(phPath);
@@ -33,9 +30,8 @@ public final class CameraOrientationUtils {
         // decodeFile gives null when the path is missing or not a decodable image, and then the
         // file is left untouched.
         if (bitmap != null) {
-            long time3 = Calendar.getInstance().getTimeInMillis();
             // Get the orientation for the image at file path via ExifInterface
-            int orientation = 1;
+            int orientation = ExifInterface.ORIENTATION_NORMAL;
             ExifInterface exif = null;
             try {
                 File pictureFile = new File(phPath);
@@ -44,11 +40,10 @@ public final class CameraOrientationUtils {
                 e.printStackTrace();
             }
 
-            long time4 = Calendar.getInstance().getTimeInMillis();
 
             // If EXIF cannot be read, orientation stays 1 (normal) and no rotation is applied.
             if (exif != null)
-                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
             // Only the three pure rotations are handled. Mirrored and other values fall through
             // unrotated, but the bitmap is still written back.
@@ -68,7 +63,6 @@ public final class CameraOrientationUtils {
             }
 
             if (bitmap != null) {
-                long time5 = Calendar.getInstance().getTimeInMillis();
                 File tempFile = new File(phPath + ".tmp");
                 try {
                     // Replaces the source file with a full-quality JPEG, even when no rotation
@@ -79,7 +73,6 @@ public final class CameraOrientationUtils {
                     try {
                         written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-                        int stringArrayLen = bitmap.getByteCount();
 
                     } finally {
                         out.close();
@@ -91,7 +84,6 @@ public final class CameraOrientationUtils {
                     ioe.printStackTrace();
                 }
 
-                long time6 = Calendar.getInstance().getTimeInMillis();
             }
         }
     }
