@@ -320,8 +320,19 @@ public final class TestSupport {
         idle();
     }
 
-    /** Text of the snackbar shown last in this activity's window, or null when none is shown. */
+    /** Text of the snackbar shown last in this activity's window, or null when none shows within TIMEOUT_MS. */
     public static String snackbarText(Activity activity) {
+        // Right after a second snackbar is asked for, the first may be gone before the second
+        // shows; wait for one to be there, as every caller expects a text.
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        String text;
+        while ((text = shownSnackbarText(activity)) == null && System.currentTimeMillis() < end) {
+            sleep(20);
+        }
+        return text;
+    }
+
+    private static String shownSnackbarText(Activity activity) {
         idle();
         String text = null;
         for (TextView v : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
