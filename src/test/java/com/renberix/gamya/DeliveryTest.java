@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.zxing.client.android.Intents;
 import com.renberix.gamya.Activity.BulkDeliveryListActivity;
 import com.renberix.gamya.Activity.DeliveryUndeliveryActivity;
 import com.renberix.gamya.Activity.PODUploadActivity;
@@ -240,6 +242,29 @@ public class DeliveryTest {
         shadowOf(a).receiveResult(askSignature.intent, Activity.RESULT_OK, result);
         TestSupport.idleUntil(() -> !server.state().uploadedFiles.isEmpty());
         assertEquals("1", server.state().uploadedFiles.get(0).imageType);
+    }
+
+    @Test
+    public void scanTicksARowScrolledOffScreen() throws Exception {
+        synchronized (server.state()) {
+            for (int i = 11; i <= 20; i++) {
+                State.Consignment copy = new Gson().fromJson(new Gson().toJson(consignment("100000008")), State.Consignment.class);
+                copy.no = "2000000" + i;
+                server.state().consignments.add(copy);
+            }
+        }
+        listController = Robolectric.buildActivity(BulkDeliveryListActivity.class,
+                new Intent(TestSupport.app(), BulkDeliveryListActivity.class)).setup();
+        BulkDeliveryListActivity list = listController.get();
+        RecyclerView rv = list.findViewById(R.id.rv_delivery_list);
+        TestSupport.idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 12);
+        assertTrue(rv.getChildCount() < 12);
+
+        shadowOf(list).clickMenuItem(R.id.scan);
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "200000020"));
+        TestSupport.idle();
+        assertEquals("200000020", ((TextView) pick(rv).findViewById(R.id.txt_lr_no_delivery)).getText().toString());
     }
 
     @Test

@@ -519,10 +519,15 @@ public class BulkDeliveryListActivity extends AppCompatActivity implements Inter
                 if(consigPosition >=0){
                     try{
                         // This returns null when no view is bound at that position, for example
-                        // when the row is scrolled off screen. In that case no click is performed.
+                        // when the row is scrolled off screen. In that case the row's data is
+                        // toggled as the click would, and the list scrolls to the rebound row.
                         DeliveryListAdapter.MyViewHolder viewHolder = (DeliveryListAdapter.MyViewHolder)recyclerView.findViewHolderForAdapterPosition(consigPosition);
                         if(viewHolder != null){
                             viewHolder.constraintLayout.performClick();
+                        }else{
+                            mFilteredList.get(consigPosition).setChecked(!mFilteredList.get(consigPosition).isChecked());
+                            adapter.notifyItemChanged(consigPosition);
+                            recyclerView.scrollToPosition(consigPosition);
                         }
                     }catch (IndexOutOfBoundsException e){
                         ExceptionUtils.sendErrorService(this,
