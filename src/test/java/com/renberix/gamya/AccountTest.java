@@ -18,6 +18,7 @@ import com.renberix.gamya.Activity.MainActivity;
 import com.renberix.gamya.Activity.ModulesActivity;
 import com.renberix.gamya.Activity.PrivacyPolicyActivity;
 import com.renberix.gamya.Descriptor.ErrorCodeDescriptor;
+import com.renberix.gamya.Helper.DBHelper;
 import com.renberix.gamya.Helper.ServiceHelper;
 import com.renberix.gamya.Interface.IProjParamCallback;
 import com.renberix.gamya.server.State;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Change password, contact us, feedback, privacy policy, error reports and project parameters. */
@@ -138,6 +140,15 @@ public class AccountTest {
 
         TestSupport.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void databaseErrorIsReportedAfterTheLoginScreenCloses() {
+        loginThroughApp(TestSupport.USER, TestSupport.PASSWORD);
+        // A delivery row that came as null
+        DBHelper.getInstance().insertDeliveryData(Collections.singletonList(null));
+        TestSupport.idleUntil(() -> !reports().isEmpty());
+        assertTrue(reports().get(0).serviceCall, reports().get(0).serviceCall.startsWith("insertDeliveryData AppVersion="));
     }
 
     private List<State.ErrorReport> reports() {

@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.renberix.gamya.Exceptions.CustomDBHelperException;
@@ -57,11 +56,11 @@ public class DBHelper extends SQLiteOpenHelper{
 
     //One time initiate method
     public static void init(Context context) {
-        // Only the first call creates the helper, and later calls are ignored. The context from
-        // that first call is kept for every later database and error-reporting call.
+        // Only the first call creates the helper, and later calls are ignored. The application
+        // context of that first call is kept for every later database and error-reporting call.
         if (dbHelper == null) {
             synchronized (DBHelper.class) {
-                dbHelper = new DBHelper(context);
+                dbHelper = new DBHelper(context.getApplicationContext());
             }
         }
 
@@ -112,9 +111,7 @@ public class DBHelper extends SQLiteOpenHelper{
             // never an exception.
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            // Reporting casts mCtx to AppCompatActivity, so the context given to init is expected
-            // to be an activity.
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertCarrierServiceData");
         } finally {
             db.endTransaction();
@@ -171,7 +168,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertDocTypeData");
         } finally {
             db.endTransaction();
@@ -208,7 +205,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                      + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertIdProofRecords");
         } finally {
             db.endTransaction();
@@ -253,7 +250,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"getIdProofDetails");
         } finally {
             // The cursor is closed even when reading a row throws, so the list returned after an
@@ -286,7 +283,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"getIdProofDetailsItemId");
         } finally {
             if (c != null && !c.isClosed()) {
@@ -315,7 +312,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertContentData");
         } finally {
             db.endTransaction();
@@ -356,7 +353,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertPickupStatusCountData");
         } finally {
             db.endTransaction();
@@ -428,7 +425,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertDeliveryData");
         } finally {
             db.endTransaction();
@@ -509,7 +506,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertConsigneeCodeData");
         } finally {
             db.endTransaction();
@@ -553,7 +550,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertManifestData");
         } finally {
             db.endTransaction();
@@ -598,7 +595,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertManifestConsignmentListData");
         } finally {
             db.endTransaction();
@@ -638,7 +635,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertDeliverystaffData");
         } finally {
             db.endTransaction();
@@ -674,7 +671,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertRouteData");
         } finally {
             db.endTransaction();
@@ -705,7 +702,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertCurrentYearsData");
         } finally {
             db.endTransaction();
@@ -758,7 +755,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception ex) {
             ex.printStackTrace();
             String stackTraceException = ExceptionUtils.getExceptionStackTrace(ex);
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase"
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase"
                     + ExceptionUtils.getExceptionMessageChain(ex),stackTraceException,"insertRunsheetListData");
         } finally {
             db.endTransaction();
@@ -926,7 +923,7 @@ public class DBHelper extends SQLiteOpenHelper{
         }
         catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "insertPickupReqData");
         }
@@ -982,7 +979,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getPickupList");
         }
@@ -1008,7 +1005,7 @@ public class DBHelper extends SQLiteOpenHelper{
                 carrierId = cursor.getInt(cursor.getColumnIndex("carrierid"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getCarrierItemId");
         } finally {
@@ -1033,7 +1030,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         .getColumnIndex("carriername"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getCarrierItemName");
         } finally {
@@ -1063,7 +1060,7 @@ public class DBHelper extends SQLiteOpenHelper{
         }catch (Exception e)
         {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getCarriers");
         }
@@ -1096,7 +1093,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getServiceDetails");
         } finally {
@@ -1120,7 +1117,7 @@ public class DBHelper extends SQLiteOpenHelper{
                 serviceid = cursor.getInt(cursor.getColumnIndex("serviceid"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getServiceItemId");
         } finally {
@@ -1145,7 +1142,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         .getColumnIndex("servicename"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getServiceItemName");
         } finally {
@@ -1174,7 +1171,7 @@ public class DBHelper extends SQLiteOpenHelper{
         }catch (Exception e)
         {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getDocTypeDetails");
         }
@@ -1197,7 +1194,7 @@ public class DBHelper extends SQLiteOpenHelper{
                 doc_id = cursor.getInt(cursor.getColumnIndex("id"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getDocTypeItemId");
         } finally {
@@ -1221,7 +1218,7 @@ public class DBHelper extends SQLiteOpenHelper{
                 docname = cursor.getString(cursor.getColumnIndex("name"));
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getDocTypeItemName");
         } finally {
@@ -1250,7 +1247,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e)
                     , "getPickupStatusCount");
         } finally {
@@ -1285,10 +1282,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		}// end of try
 		catch (Exception e) {
 			e.printStackTrace();
-			// mCtx must be an AppCompatActivity; otherwise this cast throws ClassCastException
-			// from inside the catch, and that exception reaches the caller instead of being
-			// reported.
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCountryDetails");
@@ -1325,7 +1319,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCountryItemId");
@@ -1358,7 +1352,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCountryItemName");
@@ -1398,7 +1392,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		}// end of try
 		catch (Exception e) {
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getStates");
@@ -1430,7 +1424,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getStateItemId");
@@ -1463,7 +1457,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getStateItemName");
@@ -1503,7 +1497,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		}// end of try
 		catch (Exception e) {
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCities");
@@ -1535,7 +1529,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCityItemId");
@@ -1567,7 +1561,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getCityItemName");
@@ -1603,7 +1597,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		}// end of try
 		catch (Exception e) {
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getContentDetails");
@@ -1635,7 +1629,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getContentItemId");
@@ -1667,7 +1661,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getContentItemName");
@@ -1775,7 +1769,7 @@ public class DBHelper extends SQLiteOpenHelper{
 		}// end of try
 		catch (Exception e) {
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getDeliveryListDetails");
@@ -1845,7 +1839,7 @@ public class DBHelper extends SQLiteOpenHelper{
 			// Errors here are reported under the name getDeliveryListDetails, so reports from both
 			// list methods share one tag.
 			e.printStackTrace();
-			ExceptionUtils.sendErrorService((AppCompatActivity) mCtx,
+			ExceptionUtils.sendErrorService(mCtx,
 					"Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
 					ExceptionUtils.getExceptionStackTrace(e),
 					"getDeliveryListDetails");
@@ -1929,7 +1923,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineDeliveryListDetails");
+                        ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineDeliveryListDetails");
                     }
                 } while (cursor.moveToNext());
             }
@@ -1970,7 +1964,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineDeliveryListDetails");
+                        ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineDeliveryListDetails");
                     }
                 } while (cursor.moveToNext());
             }
@@ -2019,7 +2013,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineBookingsListDetails");
+                        ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getOfflineBookingsListDetails");
                     }
                 } while (cursor.moveToNext());
             }
@@ -2086,7 +2080,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestListSize");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestListSize");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2115,7 +2109,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestConsignmentList");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestConsignmentList");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2138,7 +2132,7 @@ public class DBHelper extends SQLiteOpenHelper{
             count = cursor.getCount();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestConsignmentListCount");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getManifestConsignmentListCount");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2167,7 +2161,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getDeliverystaff_Details");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getDeliverystaff_Details");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2194,7 +2188,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getDeliverystaffDetails");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getDeliverystaffDetails");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2220,7 +2214,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRunsheetDeliveryStaffItemId");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRunsheetDeliveryStaffItemId");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
 
@@ -2252,7 +2246,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRoute_Details");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRoute_Details");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2277,7 +2271,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getYearsList");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getYearsList");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2302,7 +2296,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRouteDetails");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRouteDetails");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2327,7 +2321,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRouteItemId");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e), ExceptionUtils.getExceptionStackTrace(e), "getRouteItemId");
         } finally {
             if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
@@ -2404,7 +2398,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getRunsheetList");
         } finally {
             //Close the cursor
@@ -2459,7 +2453,7 @@ public class DBHelper extends SQLiteOpenHelper{
             return reasonDetails;
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getReasonDetails");
 
         } finally {
@@ -2508,7 +2502,7 @@ public class DBHelper extends SQLiteOpenHelper{
             return reasonDetails;
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getReasonDetails");
 
         } finally {
@@ -2548,7 +2542,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getReasonDetailsItemId");
 
         } finally {
@@ -2595,7 +2589,7 @@ public class DBHelper extends SQLiteOpenHelper{
             return relationDetails;
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getRelationDetails");
 
         } finally {
@@ -2634,7 +2628,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getRelationDetailsItemId");
 
         } finally {
@@ -2677,7 +2671,7 @@ public class DBHelper extends SQLiteOpenHelper{
             return consignorDetails;
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getConsignorName");
 
         } finally {
@@ -2717,7 +2711,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getConsignorNameItemId");
         } finally {
             //Close the cursor
@@ -2772,7 +2766,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getLocationNames");
         } finally {
             //Close the cursor
@@ -2812,7 +2806,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getLocationItemId");
         } finally {
             //Close the cursor
@@ -2852,7 +2846,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getLocationItemName");
         } finally {
             //Close the cursor
@@ -2898,7 +2892,7 @@ public class DBHelper extends SQLiteOpenHelper{
             return consigneeDetails;
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getConsigneeCode");
 
         } finally {
@@ -2938,7 +2932,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"getConsigneeCodeItemId");
         } finally {
             //Close the cursor
@@ -2975,7 +2969,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"insertRelationRecords");
         } finally {
             // Commits or rolls back depending on whether setTransactionSuccessful was reached.
@@ -3011,7 +3005,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"insertReasonData");
         } finally {
             db.endTransaction();
@@ -3044,7 +3038,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"insertOfflineDeliveryData");
         } finally {
             db.endTransaction();
@@ -3077,7 +3071,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"insertOfflineImageData");
         } finally {
             db.endTransaction();
@@ -3106,7 +3100,7 @@ public class DBHelper extends SQLiteOpenHelper{
             status = db.insert("createtable_offline_image_table", null, cv);
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity)mCtx),
+            ExceptionUtils.sendErrorService(mCtx,
                     "Exception from DataBase"+ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"insertOfflineImage");
         }
@@ -3132,7 +3126,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService(((AppCompatActivity) mCtx), "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e),"updateOfflineImageData");
         } finally {
             db.endTransaction();
@@ -3169,7 +3163,7 @@ public class DBHelper extends SQLiteOpenHelper{
                     new String[]{singleConsignmentNo, cosigmentYear, imageFileType});
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "updateOfflineImage");
         }
@@ -3210,7 +3204,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesCount");
         } finally {
@@ -3244,7 +3238,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesCount");
         } finally {
@@ -3297,7 +3291,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesData");
         } finally {
@@ -3349,7 +3343,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesData");
         } finally {
@@ -3406,7 +3400,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesData");
         } finally {
@@ -3438,7 +3432,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "insertNotification");
         } finally {
@@ -3483,7 +3477,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "insertNotification");
         } finally {
@@ -3524,7 +3518,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getOfflineImagesData");
         } finally {
@@ -3574,7 +3568,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "deleteNotifications");
         } finally {
@@ -3602,7 +3596,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "deleteServiceCallsList");
         } finally {
@@ -3630,7 +3624,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "deleteNotification");
         } finally {
@@ -3658,7 +3652,7 @@ public class DBHelper extends SQLiteOpenHelper{
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "insertCustomerInfoListData");
         } finally {
@@ -3714,7 +3708,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getCustomerGroupDetails");
         } finally {
@@ -3745,7 +3739,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getCustomerGroupItemId");
         } finally {
@@ -3786,7 +3780,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getCustomers");
         } finally {
@@ -3817,7 +3811,7 @@ public class DBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" +
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" +
                             ExceptionUtils.getExceptionMessageChain(e),
                     ExceptionUtils.getExceptionStackTrace(e), "getCustomerItemId");
         } finally {
@@ -3845,7 +3839,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception internalException) {
             internalException.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                             ExceptionUtils.getExceptionStackTrace(internalException),
                             "getCustomerItemName");
         } finally {
@@ -3880,7 +3874,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception internalException) {
             internalException.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                             ExceptionUtils.getExceptionStackTrace(internalException),
                             "getCustomerType");
         } finally {
@@ -3914,7 +3908,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception internalException) {
             internalException.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                             ExceptionUtils.getExceptionStackTrace(internalException),
                             "getCustomerType");
         } finally {
@@ -3945,7 +3939,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "insertLocationInfoListData");
         } finally {
@@ -3990,7 +3984,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception internalException) {
             internalException.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                             ExceptionUtils.getExceptionStackTrace(internalException),
                             "getLocationsByCountry");
         } finally {
@@ -4033,7 +4027,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception internalException) {
             internalException.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                             ExceptionUtils.getExceptionStackTrace(internalException),
                             "getLocationsByCountry");
         } finally {
@@ -4109,7 +4103,7 @@ public class DBHelper extends SQLiteOpenHelper{
             } catch (Exception internalException) {
                 internalException.printStackTrace();
                 ExceptionUtils
-                        .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
+                        .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(internalException),
                                 ExceptionUtils.getExceptionStackTrace(internalException), "getLoggingServiceCallDetails");
             } finally {
                 if (cursor != null && !cursor.isClosed()) {
@@ -4152,7 +4146,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "insertOfflineBookingData");
         } finally {
@@ -4201,7 +4195,7 @@ public class DBHelper extends SQLiteOpenHelper{
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(exception),
+                        ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(exception),
                                 ExceptionUtils.getExceptionStackTrace(exception), "getOfflineBookingDetails");
                     }
                 } while (cursor.moveToNext());
@@ -4260,7 +4254,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "getTrackingHistory");
 
@@ -4292,7 +4286,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "getPaymentNames");
         } finally {
@@ -4318,7 +4312,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "insertReasonData");
         } finally {
@@ -4349,7 +4343,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "deleteCarrierServiceRecords");
         } finally {
@@ -4373,7 +4367,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "deleteOfflineBookingRecord");
         } finally {
@@ -4397,7 +4391,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "deleteOfflineBookingRecord");
         } finally {
@@ -4421,7 +4415,7 @@ public class DBHelper extends SQLiteOpenHelper{
         } catch (Exception e) {
             e.printStackTrace();
             ExceptionUtils
-                    .sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
+                    .sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(e),
                             ExceptionUtils.getExceptionStackTrace(e),
                             "deleteOfflineBookingRecords");
         } finally {
@@ -4452,10 +4446,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            // If mCtx is not an AppCompatActivity, this cast throws inside the catch. The finally
-            // block still ends the transaction, but that exception then leaves the method instead
-            // of the return value.
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteServiceCallDetailsRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteServiceCallDetailsRecords");
 
         } finally {
             // Kept in finally so the transaction is closed on every path: it commits when marked
@@ -4484,7 +4475,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteLoggingServiceCallDetailsRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteLoggingServiceCallDetailsRecords");
         } finally {
             db.endTransaction();
         }
@@ -4506,7 +4497,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteCustomerInfoListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteCustomerInfoListRecords");
 
         } finally {
             db.endTransaction();
@@ -4529,7 +4520,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteLocationInfoRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteLocationInfoRecords");
 
         } finally {
             db.endTransaction();
@@ -4552,7 +4543,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDocTypeRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDocTypeRecords");
 
         } finally {
             db.endTransaction();
@@ -4575,7 +4566,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryListRecords");
 
         } finally {
             db.endTransaction();
@@ -4597,7 +4588,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteReasonRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteReasonRecords");
 
         } finally {
             db.endTransaction();
@@ -4619,7 +4610,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRelationRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRelationRecords");
 
         } finally {
             db.endTransaction();
@@ -4642,7 +4633,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteNewPickupReqNoListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteNewPickupReqNoListRecords");
 
         } finally {
             db.endTransaction();
@@ -4665,7 +4656,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteConsignee_Code");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteConsignee_Code");
 
         } finally {
             db.endTransaction();
@@ -4687,7 +4678,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteCarrierServiceRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteCarrierServiceRecords");
 
         } finally {
             db.endTransaction();
@@ -4715,7 +4706,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryToConsigneeRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryToConsigneeRecord");
 
         } finally {
             db.endTransaction();
@@ -4739,7 +4730,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryToConsigneeRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliveryToConsigneeRecord");
 
         } finally {
             db.endTransaction();
@@ -4765,7 +4756,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImageList");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImageList");
 
         } finally {
             db.endTransaction();
@@ -4791,7 +4782,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImageList");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImageList");
 
         } finally {
             db.endTransaction();
@@ -4817,7 +4808,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
 
         } finally {
             db.endTransaction();
@@ -4842,7 +4833,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
 
         } finally {
             db.endTransaction();
@@ -4869,7 +4860,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineDeliveryRecord");
 
         } finally {
             db.endTransaction();
@@ -4895,7 +4886,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImages");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImages");
 
         } finally {
             db.endTransaction();
@@ -4920,7 +4911,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImages");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteOfflineImages");
 
         } finally {
             db.endTransaction();
@@ -4943,7 +4934,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestListRecords");
 
         } finally {
             db.endTransaction();
@@ -4966,7 +4957,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestConsigmentListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestConsigmentListRecords");
 
         } finally {
             db.endTransaction();
@@ -4992,7 +4983,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestConsigmentRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteManifestConsigmentRecord");
 
         } finally {
             db.endTransaction();
@@ -5015,7 +5006,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliverystaffRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteDeliverystaffRecords");
 
         } finally {
             db.endTransaction();
@@ -5040,7 +5031,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRouteRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRouteRecords");
 
         } finally {
             db.endTransaction();
@@ -5066,7 +5057,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRouteRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRouteRecords");
 
         } finally {
             db.endTransaction();
@@ -5092,7 +5083,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRunsheetListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteRunsheetListRecords");
 
         } finally {
             db.endTransaction();
@@ -5116,7 +5107,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteReceiveManifestCreateRecord");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteReceiveManifestCreateRecord");
 
         } finally {
             db.endTransaction();
@@ -5139,7 +5130,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteContentListRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteContentListRecords");
 
         } finally {
             db.endTransaction();
@@ -5161,7 +5152,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteIdProofRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deleteIdProofRecords");
 
         } finally {
             db.endTransaction();
@@ -5184,7 +5175,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deletePickupStatusCountRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deletePickupStatusCountRecords");
 
         } finally {
             db.endTransaction();
@@ -5207,7 +5198,7 @@ public class DBHelper extends SQLiteOpenHelper{
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            ExceptionUtils.sendErrorService((AppCompatActivity) mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deletePickupStatusCountRecords");
+            ExceptionUtils.sendErrorService(mCtx, "Exception from DataBase" + ExceptionUtils.getExceptionMessageChain(ex), ExceptionUtils.getExceptionStackTrace(ex), "deletePickupStatusCountRecords");
 
         } finally {
             db.endTransaction();

@@ -1,10 +1,9 @@
 package com.renberix.gamya.Utilities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.renberix.gamya.App;
 import com.renberix.gamya.Model.Services.Request.Req_Error;
@@ -48,19 +47,19 @@ public final class ExceptionUtils {
         return Build.VERSION.RELEASE;
     }
 
-    public static void sendErrorService(AppCompatActivity activity, String severity, String source, String description) {
+    public static void sendErrorService(Context context, String severity, String source, String description) {
 
-        // Nothing is reported once the activity is finishing.
-        if (!activity.isFinishing()) {
+        // Nothing is reported once an activity is finishing; other contexts always report.
+        if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
 
             String AppVersionName = getAppVersionName();
             String OSVersionName = getApiVersion();
 
-            SharedPreferences sharedPreferences = activity.getSharedPreferences(((App) activity.getApplication()).Mypref, Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(((App) context.getApplicationContext()).Mypref, Context.MODE_PRIVATE);
             // Missing preference keys yield "", so the null checks below only fail if a stored
             // value is null.
-            String hostId = sharedPreferences.getString(((App) activity.getApplication()).HOST_ID, "");
-            String username = sharedPreferences.getString(((App) activity.getApplication()).USER_NAME, "");
+            String hostId = sharedPreferences.getString(((App) context.getApplicationContext()).HOST_ID, "");
+            String username = sharedPreferences.getString(((App) context.getApplicationContext()).USER_NAME, "");
 
             if (hostId != null && username != null && AppVersionName != null && OSVersionName != null) {
                 description = description + " AppVersion=" + AppVersionName + " OSVersion=" + OSVersionName + " Username=" + username + "HostId=" + hostId;
@@ -70,7 +69,7 @@ public final class ExceptionUtils {
 
                 // Fire and forget: the call is asynchronous and both callbacks ignore the result,
                 // so a failed report is silently dropped.
-                Call<Void> callSync = ((App) activity.getApplication()).getApiService(false).sendError(objError);
+                Call<Void> callSync = ((App) context.getApplicationContext()).getApiService(false).sendError(objError);
                 callSync.enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
