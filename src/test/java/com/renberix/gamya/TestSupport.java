@@ -2,6 +2,7 @@ package com.renberix.gamya;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -86,6 +89,11 @@ public final class TestSupport {
         @Override
         protected void before() throws IOException {
             resetDb();
+            // Snackbars skip their slide animations, as with a screen reader on. Material holds a
+            // snackbar that waits for the previous one to slide out only weakly, and a garbage
+            // collection during the slide lost it now and then in full runs.
+            shadowOf((AccessibilityManager) app().getSystemService(Context.ACCESSIBILITY_SERVICE))
+                    .setEnabledAccessibilityServiceList(Collections.singletonList(new AccessibilityServiceInfo()));
             server = startServer();
             // As on a device, a screen's connectivity receiver is told the state when it registers
             app().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
